@@ -1,0 +1,20 @@
+package app.audio;
+
+import enums.EntryList;
+import util.ColorMath;
+
+public enum WeaponType {
+    NONE,
+    PISTOL,
+    RIFLE,
+    SUPPRESSED;
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EntryList ENTRIES = ColorMath.entriesOf(values());
+
+    public static EntryList getEntries() {
+        return ENTRIES;
+    }
+}

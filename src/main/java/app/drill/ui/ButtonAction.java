@@ -1,0 +1,134 @@
+package app.drill.ui;
+
+import J3.B_2;
+import X3.a_2;
+import k0.X_2;
+import model.BoxKind;
+import app.realtime.RealtimeClient;
+
+/**
+ * One callback class serves many buttons; the action index chosen at construction selects the
+ * behaviour, and the meaning of state depends on that index.
+ */
+public final class ButtonAction implements a_2 {
+    public final int action;
+    public final TrainingSession session;
+    public final X_2 state;
+
+    public ButtonAction(TrainingSession session, X_2 state, int action) {
+        this.action = action;
+        this.session = session;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.action) {
+            case 0:
+                // The state here holds a Boolean; when true the camera repository restarts after
+                // the executor reset, otherwise only the reset runs.
+                if (((Boolean) this.state.getValue()).booleanValue()) {
+                    TrainingSession trainingSession = this.session;
+                    trainingSession.resetOnExecutor();
+                    trainingSession.cameraRepository.start();
+                } else {
+                    this.session.resetOnExecutor();
+                }
+                return B_2.a;
+            case 1:
+                this.session.commsClient.close();
+                this.state.setValue(null);
+                return B_2.a;
+            case 2: {
+                TrainingSession trainingSession = this.session;
+                // The next library index is one past the last history entry, or 0 when the history
+                // is empty (-1 + 1).
+                Integer last = (Integer) K3.n_2.G0(trainingSession.history);
+                m4.O_2 libraryState = trainingSession.libraryState;
+                libraryState.getClass();
+                libraryState.k(null, Integer.valueOf((last != null ? ((Number) last).intValue() : -1) + 1));
+                m4.O_2 dirtyLive = trainingSession.dirtyLive;
+                dirtyLive.getClass();
+                Boolean notDirty = Boolean.FALSE;
+                dirtyLive.k(null, notDirty);
+                // The box list is cleared locally and the boxes live value is replaced, so both
+                // views start empty together.
+                trainingSession.currentBoxes.clear();
+                m4.O_2 boxesLive = trainingSession.boxesLive;
+                boxesLive.getClass();
+                boxesLive.k(null, K3.w_2.a);
+                this.state.setValue(BoxKind.SCORE);
+                return B_2.a;
+            }
+            case 3:
+                this.session.setSheet(null);
+                SessionPanel.setDialogVisible(this.state, false);
+                return B_2.a;
+            case 4:
+                this.session.resetSession();
+                SessionPanel.setDialogVisible(this.state, false);
+                return B_2.a;
+            case 5: {
+                // Decrement clamps to 1..20, so pressing minus at 1 stays at 1; the same value
+                // goes to the countdown state and to the camera repository.
+                int shots = A.f_2.t(((Number) this.state.getValue()).intValue() - 1, 1, 20);
+                TrainingSession trainingSession = this.session;
+                Integer boxedShots = shots;
+                m4.O_2 countdownState = trainingSession.countdownState;
+                countdownState.getClass();
+                countdownState.k(null, boxedShots);
+                trainingSession.cameraRepository.shotsPerRound = shots;
+                return B_2.a;
+            }
+            case 6: {
+                // Increment clamps to 1..20; at 20 the value stays 20.
+                int shots = A.f_2.t(((Number) this.state.getValue()).intValue() + 1, 1, 20);
+                TrainingSession trainingSession = this.session;
+                Integer boxedShots = shots;
+                m4.O_2 countdownState = trainingSession.countdownState;
+                countdownState.getClass();
+                countdownState.k(null, boxedShots);
+                trainingSession.cameraRepository.shotsPerRound = shots;
+                return B_2.a;
+            }
+            case 7: {
+                boolean connected = ((Boolean) this.state.getValue()).booleanValue();
+                TrainingSession trainingSession = this.session;
+                RealtimeClient realtimeClient = trainingSession.cameraController;
+                if (connected) {
+                    realtimeClient.disconnect();
+                } else if (!g4.j_2.d1((CharSequence) trainingSession.hostFlow.getValue())) {
+                    realtimeClient.setBaseUrl("http://" + g4.j_2.t1((String) trainingSession.hostFlow.getValue()).toString());
+                }
+                return B_2.a;
+            }
+            case 8: {
+                // Rounds use a narrower range than shots, 1..10.
+                int rounds = A.f_2.t(((Number) this.state.getValue()).intValue() - 1, 1, 10);
+                TrainingSession trainingSession = this.session;
+                Integer boxedRounds = Integer.valueOf(rounds);
+                m4.O_2 ringCountState = trainingSession.ringCountState;
+                ringCountState.getClass();
+                ringCountState.k(null, boxedRounds);
+                return B_2.a;
+            }
+            case 9: {
+                int rounds = A.f_2.t(((Number) this.state.getValue()).intValue() + 1, 1, 10);
+                TrainingSession trainingSession = this.session;
+                Integer boxedRounds = Integer.valueOf(rounds);
+                m4.O_2 ringCountState = trainingSession.ringCountState;
+                ringCountState.getClass();
+                ringCountState.k(null, boxedRounds);
+                return B_2.a;
+            }
+            case 10:
+                this.session.setSheet(null);
+                TargetPanel.setDialogVisible(this.state, false);
+                return B_2.a;
+            default:
+                this.session.resetSession();
+                TargetPanel.setDialogVisible(this.state, false);
+                return B_2.a;
+        }
+    }
+}

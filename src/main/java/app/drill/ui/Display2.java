@@ -1,0 +1,10 @@
+package app.drill.ui;
+
+/**
+ * Ordinals follow this order; the switch table in SwitchMaps2 assigns its own case numbers.
+ */
+public enum Display2 {
+   SCREEN,
+   PAPER,
+   LIVE;
+}

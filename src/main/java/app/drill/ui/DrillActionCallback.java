@@ -1,0 +1,327 @@
+package app.drill.ui;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+import app.duel.DrillUiState;
+import app.duel.DuelUi;
+import app.sheet.SheetSelection;
+import app.stats.StatsSnapshot;
+
+import com.ixvefen.vision.drill.SheetZones;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Dispatches a numbered action on the view model. Several selectors share the same action, for
+ * example 2 and 4 both reset.
+ */
+public final class DrillActionCallback implements X3.a_2 {
+    public final int which;
+    public final DrillSessionViewModel this$0;
+
+    public DrillActionCallback(DrillSessionViewModel viewModel_, int which) {
+        this.which = which;
+        this.this$0 = viewModel_;
+    }
+
+    @Override
+    public final Object b() {
+        // Stays false, so drillDefSet reflects only whether an active drill exists.
+        boolean hasDrillDef = false;
+        switch (this.which) {
+            case 0:
+                this.this$0.confirm();
+                return J3.B_2.a;
+            case 1:
+                this.this$0.cancel();
+                return J3.B_2.a;
+            case 2:
+                this.this$0.reset();
+                return J3.B_2.a;
+            case 3:
+                this.this$0.stop();
+                return J3.B_2.a;
+            case 4:
+                this.this$0.reset();
+                return J3.B_2.a;
+            case 5:
+                {
+                    DrillSessionViewModel viewModel = this.this$0;
+                    Boolean falseValue = Boolean.FALSE;
+                    m4.O_2 stopRequested = viewModel.stopRequested;
+                    // Clears any stop request before the session restarts, so a stale stop does
+                    // not end the new run at once.
+                    stopRequested.k(null, falseValue);
+                    viewModel.lastTickMs.set(0L);
+                    // Seconds are converted to milliseconds, for example 30 s becomes 30000 ms.
+                    long durationMs = ((Number) viewModel.durationSec.getValue()).longValue() * 1000;
+                    int repeatCount = ((Number) viewModel.repeatCount.getValue()).intValue();
+                    // The session is started before the background task is queued, so the task
+                    // sees it already running.
+                    viewModel.camStats.startSession(durationMs, repeatCount);
+                    DrillTaskRunner task = new DrillTaskRunner(viewModel, 15);
+                    viewModel.executor.execute(task);
+                    return J3.B_2.a;
+                }
+            case 6:
+                this.this$0.openTargetSetup();
+                return J3.B_2.a;
+            case 7:
+                this.this$0.openCalibration();
+                return J3.B_2.a;
+            case 8:
+                this.this$0.openTargetSetup();
+                return J3.B_2.a;
+            case 9:
+                this.this$0.learnLaser();
+                return J3.B_2.a;
+            case 10:
+                this.this$0.learnLaser();
+                return J3.B_2.a;
+            case 11:
+                {
+                    DrillSessionViewModel viewModel = this.this$0;
+                    DrillTaskRunner task = new DrillTaskRunner(viewModel, 28);
+                    viewModel.executor.execute(task);
+                    return J3.B_2.a;
+                }
+            case 12:
+                {
+                    DrillSessionViewModel viewModel = this.this$0;
+                    DrillTaskRunner task = new DrillTaskRunner(viewModel, 29);
+                    viewModel.executor.execute(task);
+                    return J3.B_2.a;
+                }
+            case 13:
+                {
+                    DrillSessionViewModel viewModel = this.this$0;
+                    // Shares task 29 with the previous case.
+                    DrillTaskRunner task = new DrillTaskRunner(viewModel, 29);
+                    viewModel.executor.execute(task);
+                    return J3.B_2.a;
+                }
+            case 14:
+                {
+                    DrillSessionViewModel viewModel = this.this$0;
+                    // Playback depends on the audio setting at tap time.
+                    if ((Boolean) viewModel.audioEnabled.getValue()) {
+                        viewModel.clipPlayer.play();
+                    }
+                    return J3.B_2.a;
+                }
+            case 15:
+                {
+                    List sharedList = DrillSessionViewModel.SHARED_LIST;
+                    SheetZones zones = SheetZones.INSTANCE;
+                    SheetSelection value = (SheetSelection) this.this$0.selectedSheet.getValue();
+                    // With no selected sheet, an empty id is passed to the callout lookup.
+                    return zones.calloutsFor(value != null ? value.sheetId : "");
+                }
+            case 16:
+                {
+                    DrillSessionViewModel viewModel = this.this$0;
+                    // With clap start off, claps are only logged.
+                    if (!viewModel.clapStartEnabled) {
+                        Log.i("LaserDuelExp", "CLAP heard (metering only, nothing started)");
+                    } else if ((Boolean) viewModel.clapListening.getValue()) {
+                        // Claps act only in RUN mode and when not calibrating.
+                        if (viewModel.mode.getValue() == SessionMode.RUN && !(Boolean) viewModel.calibrating.getValue()) {
+                            long elapsedRealtime = SystemClock.elapsedRealtime();
+                            // Inside the cooldown window every clap is ignored.
+                            // SystemClock.elapsedRealtime is monotonic, so wall-clock changes do
+                            // not affect it.
+                            if (elapsedRealtime < viewModel.clapCooldownUntil) {
+                                Log.i("LaserDuelExp", "CLAP ignored: cooldown " + (viewModel.clapCooldownUntil - elapsedRealtime) + "ms left");
+                            } else {
+                                ScenarioPhase scenarioPhase = ((ScenarioUi) viewModel.scenarioUi.getValue()).phase;
+                                m4.O_2 drillProgress = viewModel.drillProgress;
+                                DrillPhase drillPhase = ((DrillProgress) drillProgress.getValue()).phase;
+                                // A briefing at step 0 still counts as not started, so a clap may
+                                // begin it.
+                                int briefingStart = drillPhase == DrillPhase.BRIEFING && ((DrillProgress) drillProgress.getValue()).step == 0 ? 1 : 0;
+                                // A clap only starts a run when nothing else is already running.
+                                if (scenarioPhase != ScenarioPhase.STANDBY && scenarioPhase != ScenarioPhase.RUNNING
+                                        && (drillPhase == DrillPhase.IDLE || drillPhase == DrillPhase.DONE || briefingStart != 0)
+                                        && !((SequenceUi) viewModel.sequenceUi.getValue()).active
+                                        && !((DrillUiState) ((m4.O_2) viewModel.paperSession.state.a).getValue()).active
+                                        && !((DuelUi) ((m4.O_2) viewModel.duelSession.state.a).getValue()).active) {
+                                    // Sets a 3000 ms cooldown before launching, so an echo or a
+                                    // double clap cannot start a second run.
+                                    viewModel.clapCooldownUntil = elapsedRealtime + 3000;
+                                    Object activeApp = viewModel.activeApp.getValue();
+                                    Object duelOn = viewModel.duelOn.getValue();
+                                    app.scoring.ScoringMode duelMode = viewModel.duelSession.mode;
+                                    Object sequenceMode = viewModel.sequenceMode.getValue();
+                                    Object multiTargetOn = viewModel.multiTargetOn.getValue();
+                                    boolean hasScenario = viewModel.scenario.getValue() != null;
+                                    boolean drillDefSet = viewModel.activeDrill.getValue() != null ? true : hasDrillDef;
+                                    Log.i("LaserDuelExp",
+                                            "CLAP \u2192 start (app=" + activeApp + " duelOn=" + duelOn + " duelMode=" + duelMode
+                                            + " seqMode=" + sequenceMode + " multiOn=" + multiTargetOn + " scenario=" + hasScenario
+                                            + " drillDef=" + drillDefSet + ")");
+                                    // Launched in the view model's scope, so the start coroutine
+                                    // is cancelled with the view model.
+                                    j4.y_2.p(androidx.lifecycle.S_2.i(viewModel), null, null, new ClapStartCoroutine(viewModel, null), 3);
+                                } else {
+                                    ScenarioPhase scenarioPhase1 = ((ScenarioUi) viewModel.scenarioUi.getValue()).phase;
+                                    DrillPhase drillPhase1 = ((DrillProgress) viewModel.drillProgress.getValue()).phase;
+                                    boolean sequenceActive = ((SequenceUi) viewModel.sequenceUi.getValue()).active;
+                                    boolean paperActive = ((DrillUiState) ((m4.O_2) viewModel.paperSession.state.a).getValue()).active;
+                                    boolean duelActive = ((DuelUi) ((m4.O_2) viewModel.duelSession.state.a).getValue()).active;
+                                    Log.i("LaserDuelExp",
+                                            "CLAP ignored: a run is already active (scen=" + scenarioPhase1 + " drill=" + drillPhase1
+                                            + " seq=" + sequenceActive + " paper=" + paperActive + " duel=" + duelActive + ")");
+                                }
+                            }
+                        } else {
+                            Object mode = viewModel.mode.getValue();
+                            Object calibrating = viewModel.calibrating.getValue();
+                            Log.i("LaserDuelExp", "CLAP ignored: mode=" + mode + " calibrating=" + calibrating);
+                        }
+                    }
+                    return J3.B_2.a;
+                }
+            case 17:
+                {
+                    DrillSessionViewModel viewModel = this.this$0;
+                    viewModel.executor.execute(new SessionTask(viewModel, 0));
+                    return J3.B_2.a;
+                }
+            case 18:
+                {
+                    DrillSessionViewModel viewModel = this.this$0;
+                    M.b_2 camera = viewModel.camStats.camera;
+                    androidx.camera.core.impl.l0_2 cameraInfo;
+                    androidx.lifecycle.A_2 zoomLiveData;
+                    y.j0_2 zoomState;
+                    d4.a_2 zoomRange;
+                    // Every link in the chain may be null; any missing one falls back to a 1.0 to
+                    // 1.0 range.
+                    if (camera != null && (cameraInfo = camera.d.Y) != null && (zoomLiveData = cameraInfo.b.f()) != null
+                            && (zoomState = (y.j0_2) zoomLiveData.c()) != null) {
+                        float zoomRatio = zoomState.d();
+                        float maxRatio = zoomState.a();
+                        zoomRange = new d4.a_2(zoomRatio, maxRatio);
+                    } else {
+                        zoomRange = new d4.a_2(1.0F, 1.0F);
+                    }
+                    m4.O_2 maxZoom = viewModel.maxZoom;
+                    float currentMax = ((Number) maxZoom.getValue()).floatValue();
+                    float upper = zoomRange.b;
+                    // maxZoom only grows: a smaller camera maximum never lowers the stored value.
+                    if (upper > currentMax) {
+                        maxZoom.k(null, upper);
+                    }
+                    SessionTask task = new SessionTask(viewModel, 1);
+                    viewModel.executor.execute(task);
+                    DrillActionCallback afterZoom = new DrillActionCallback(viewModel, 19);
+                    m4.O_2 zoom = viewModel.zoom;
+                    // Above 1.0 the zoom value is passed as the delay before the scan starts; at
+                    // 1.0 or below, action 19 runs at once.
+                    if (((Number) zoom.getValue()).floatValue() > 1.0F) {
+                        float zoomValue = ((Number) zoom.getValue()).floatValue();
+                        viewModel.camStats.runAfter(zoomValue, afterZoom);
+                    } else {
+                        afterZoom.b();
+                    }
+                    return J3.B_2.a;
+                }
+            case 19:
+                {
+                    DrillSessionViewModel viewModel = this.this$0;
+                    // The scan starts only when autoScan is set.
+                    if (viewModel.autoScan) {
+                        viewModel.camStats.start();
+                    }
+                    return J3.B_2.a;
+                }
+            case 20:
+                {
+                    List sharedList = DrillSessionViewModel.SHARED_LIST;
+                    DrillSessionViewModel viewModel;
+                    // Pairs the current snapshot with the running total.
+                    return new StatsSnapshot((viewModel = this.this$0).snapshot(), viewModel.stats.total);
+                }
+            case 21:
+                {
+                    DrillSessionViewModel viewModel = this.this$0;
+                    viewModel.executor.execute(new SessionTask(viewModel, 5));
+                    return J3.B_2.a;
+                }
+            case 22:
+                this.this$0.restart();
+                return J3.B_2.a;
+            case 23:
+                this.this$0.restart();
+                return J3.B_2.a;
+            case 24:
+                {
+                    DrillSessionViewModel viewModel = this.this$0;
+                    // Each list is cleared and its flow is pushed an empty list, so observers
+                    // match the lists. pendingShots has no flow of its own.
+                    viewModel.hits.clear();
+                    m4.O_2 hitsFlow = viewModel.hitsFlow;
+                    K3.w_2 emptyList = K3.w_2.a;
+                    hitsFlow.k(null, emptyList);
+                    viewModel.rings.clear();
+                    m4.O_2 ringsFlow = viewModel.ringsFlow;
+                    ringsFlow.k(null, emptyList);
+                    viewModel.shots.clear();
+                    m4.O_2 shotsFlow = viewModel.shotsFlow;
+                    shotsFlow.k(null, emptyList);
+                    viewModel.pendingShots.clear();
+                    viewModel.hitIndices.clear();
+                    m4.O_2 hitIndicesFlow = viewModel.hitIndicesFlow;
+                    hitIndicesFlow.k(null, emptyList);
+                    m4.O_2 currentIndex = viewModel.currentIndex;
+                    Integer zero = 0;
+                    currentIndex.k(null, zero);
+                    m4.O_2 currentHit = viewModel.currentHit;
+                    Boolean falseValue = Boolean.FALSE;
+                    currentHit.k(null, falseValue);
+                    // Clearing the target, the skip flag and the step returns the cycle to AIM.
+                    viewModel.selectedTarget.j(null);
+                    viewModel.lastTarget = null;
+                    viewModel.skipRequested = false;
+                    viewModel.step.j(ShotStep.AIM);
+                    return J3.B_2.a;
+                }
+            case 25:
+                {
+                    DrillSessionViewModel viewModel = this.this$0;
+                    ArrayList list = viewModel.hitIndices;
+                    // The list is never null at this point, so an empty list skips the search and
+                    // currentHit stays unchanged.
+                    if (list == null || !list.isEmpty()) {
+                        Iterator iterator = list.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                return J3.B_2.a;
+                            }
+                        } while (((Number) iterator.next()).intValue() != ((Number) viewModel.currentIndex.getValue()).intValue());
+                        // Only sets currentHit to true; it is cleared in case 24.
+                        Boolean trueValue = Boolean.TRUE;
+                        m4.O_2 currentHit = viewModel.currentHit;
+                        currentHit.k(null, trueValue);
+                    }
+                    return J3.B_2.a;
+                }
+            case 26:
+                this.this$0.skipRequested = true;
+                return J3.B_2.a;
+            case 27:
+                this.this$0.selectPlayer(0);
+                return J3.B_2.a;
+            case 28:
+                this.this$0.selectPlayer(1);
+                return J3.B_2.a;
+            default:
+                // Every selector not listed, from 29 on, dismisses.
+                this.this$0.dismiss();
+                return J3.B_2.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.drill.ui;
+
+import base.UnitValue;
+import checks.Preconditions;
+import functions.Callback1;
+import lambdas.ComposableBlock;
+import lazy.ListInterval;
+import lazylist.ListScope;
+
+import java.util.List;
+
+/**
+ * Lazy-column content that adds one interval of rows covering every item.
+ */
+public final class DrillListContent implements Callback1 {
+    public final List items;
+    public final Integer selectedIndex;
+    public final boolean enabled;
+    public final Callback1 onItemClick;
+    public final long startMs;
+    public final long endMs;
+
+    public DrillListContent(List items, Integer selectedIndex, boolean enabled, Callback1 onItemClick, long startMs, long endMs) {
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.enabled = enabled;
+        this.onItemClick = onItemClick;
+        this.startMs = startMs;
+        this.endMs = endMs;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ListScope listScope = (ListScope) obj;
+        Preconditions.checkNotNullParameter("$this$LazyColumn", listScope);
+        List items = this.items;
+        int size = items.size();
+        ListItemLambda keys = new ListItemLambda(3, items);
+        long startMs = this.startMs;
+        long endMs = this.endMs;
+        DrillListRow row = new DrillListRow(items, this.selectedIndex, this.enabled, this.onItemClick, startMs, endMs);
+        ComposableBlock content = new ComposableBlock(-1091073711, row, true);
+        // One interval for all items; an empty list adds an interval of size zero.
+        listScope.intervals.add(size, new ListInterval(null, keys, content));
+        return UnitValue.INSTANCE;
+    }
+}

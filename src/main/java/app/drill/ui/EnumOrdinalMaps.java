@@ -1,0 +1,54 @@
+package app.drill.ui;
+
+import app.audio.WeaponType;
+import app.match.DuelType;
+
+/** Ordinal-to-case tables used by switches over {@link DuelType} and {@link WeaponType}. */
+public abstract class EnumOrdinalMaps {
+    /**
+     * Maps each enum ordinal to a case number starting at 1; 0 means no case applies.
+     */
+    public static final int[] $SwitchMap$app$match$DuelType;
+    public static final int[] $SwitchMap$app$audio$WeaponType;
+
+    static {
+        int[] duelTypes = new int[DuelType.values().length];
+        // NoSuchFieldError is swallowed so that a constant missing at runtime leaves its slot at 0
+        // and does not fail class initialization.
+        try {
+            duelTypes[DuelType.REACTION.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            duelTypes[DuelType.SCORED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            duelTypes[DuelType.COMBINED.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            duelTypes[DuelType.DEFUSE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            duelTypes[DuelType.TREE.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            duelTypes[DuelType.CALLOUT.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$match$DuelType = duelTypes;
+        // The table is sized from the runtime values(), so added constants get the default slot of
+        // 0.
+        int[] weaponTypes = new int[WeaponType.values().length];
+        try {
+            weaponTypes[WeaponType.NONE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            weaponTypes[WeaponType.PISTOL.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            weaponTypes[WeaponType.RIFLE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            weaponTypes[WeaponType.SUPPRESSED.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$audio$WeaponType = weaponTypes;
+    }
+}

@@ -1,0 +1,19 @@
+package app.drill.ui;
+
+/** Invokes a typed callback with a fixed value, for Composable onClick slots from loops. */
+public final class IntCallback implements X3.a_2 {
+    public final X3.c_2 callback;
+    public final int index;
+
+    public IntCallback(int index, X3.c_2 callback) {
+        this.callback = callback;
+        this.index = index;
+    }
+
+    @Override
+    public final Object b() {
+        Integer valueOf = Integer.valueOf(this.index);
+        this.callback.k(valueOf);
+        return J3.B_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.drill.ui
+
+import kotlinx.coroutines.delay
+import org.json.JSONArray
+import org.json.JSONObject
+
+internal suspend fun DrillSessionViewModel.joinRefreshLoop() {
+    var joinIndex = 0
+    while (true) {
+        // In drill mode every device joins the shared "Comms" room instead of the host's room.
+        val room = if (drillStateFlow.value) "Comms" else hostState.value
+        val target = selectedSheet.value?.second ?: ""
+        // A single split is announced only with auto-fire on; otherwise zero targets are sent.
+        val splitCount = if (autoFireFlow.value || currentSplits.size > 1) currentSplits.size else 0
+        val targets = (0 until splitCount).map { targetLabel(it) }
+        val comms = drillStateFlow.value
+        cameraController.send(
+            JSONObject().put("type", "join").put("device", cameraController.senderId)
+                .put("room", room).put("target", target)
+                .put("targets", JSONArray(targets))
+                .put("comms", comms)
+        )
+        // The room photo is only re-sent on every fourth join.
+        if (joinIndex % 4 == 0) {
+            activeTargetId?.let { cameraController.sendRoomPhoto(hostState.value, it) }
+        }
+        // With a 4-second delay the photo goes out about every 16 seconds, starting with the first
+        // join.
+        joinIndex++
+        delay(4000L)
+    }
+}

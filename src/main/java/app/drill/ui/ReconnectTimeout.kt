@@ -1,0 +1,11 @@
+package app.drill.ui
+
+import kotlinx.coroutines.delay
+
+/**
+ * Raises the connecting state only if the camera is still down 6 seconds after this call.
+ */
+internal suspend fun reconnectTimeout(viewModel: DrillSessionViewModel) {
+    delay(6000L)
+    if (!viewModel.cameraController.connected.value) viewModel.connectingFlow.value = true
+}

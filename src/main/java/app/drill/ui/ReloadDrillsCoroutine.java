@@ -1,0 +1,66 @@
+package app.drill.ui;
+
+import base.Results;
+import base.UnitValue;
+import collect.EmptyItems;
+import collect.Failures;
+import continuations.ContinuationHandle;
+import coroutines.SuspendBlock;
+import flow.StateHolder;
+import functions.Callback2;
+import scenario.ui.ScenarioComposables;
+import intrinsics.CoroutineState;
+import scope.TaskScope;
+
+import java.util.List;
+
+/**
+ * Two-argument suspend block run as a launched effect, filling the players list before loading the
+ * library.
+ */
+public final class ReloadDrillsCoroutine extends SuspendBlock implements Callback2 {
+    public final DrillSessionViewModel $vm;
+
+    public ReloadDrillsCoroutine(DrillSessionViewModel drillSessionViewModel, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.$vm = drillSessionViewModel;
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+        return new ReloadDrillsCoroutine(this.$vm, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Failures.throwOnFailure(obj);
+        DrillSessionViewModel drillSessionViewModel = this.$vm;
+        StateHolder players = drillSessionViewModel.players;
+        // Load once; on failure fall back to an empty list.
+        if (((List) players.getValue()).isEmpty()) {
+            Object loaded;
+            try {
+                loaded = ScenarioComposables.loadScenarios(drillSessionViewModel.appContext());
+            } catch (Throwable th) {
+                loaded = Failures.createFailure(th);
+            }
+            // Any loading failure becomes an empty list rather than propagating, so the menu still
+            // renders.
+            players.update(null, Results.exceptionOrNull(loaded) != null ? EmptyItems.INSTANCE : loaded);
+        }
+        // Runs on every invocation, whether or not scenarios were just loaded.
+        drillSessionViewModel.loadLibrary();
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope scope = (TaskScope) obj;
+        ReloadDrillsCoroutine reloadDrillsCoroutine = (ReloadDrillsCoroutine) create((ContinuationHandle) obj2, scope);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Runs the body directly with no suspension; invoke always returns unit.
+        reloadDrillsCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

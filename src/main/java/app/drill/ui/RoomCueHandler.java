@@ -1,0 +1,183 @@
+package app.drill.ui;
+
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import A.ColorMath;
+import E3.Point;
+import m4.StateFlowImpl;
+import app.audio.FeedbackPlayer;
+import app.audio.SoundEffects;
+import y3.ZoneHit;
+import y3.ZoneMap;
+
+/**
+ * Callback whose behaviour is picked by kind: room delays, room cues, hit tests, zone lookup,
+ * alignment ratio, spoken cues and outline points.
+ */
+public final class RoomCueHandler implements X3.Function2 {
+    public final int kind;
+    public final DrillSessionViewModel model;
+
+    public RoomCueHandler(DrillSessionViewModel drillSessionViewModel, int i) {
+        this.kind = i;
+        this.model = drillSessionViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                DrillSessionViewModel drillSessionViewModel = this.model;
+                String str = (String) obj;
+                long j = ((Long) obj2).longValue();
+                List list = DrillSessionViewModel.corners;
+                Y3.Intrinsics.checkNotNullParameter("room", str);
+                boolean isBlank = g4.StringsKt.isBlank(str);
+                // A room event is accepted when the room is blank, matches the host, or
+                // drillStateFlow2 is set; it then also needs expLockState or drillStateFlow2.
+                if (isBlank || str.equals(drillSessionViewModel.hostState.getValue()) || ((Boolean) drillSessionViewModel.drillStateFlow2.getValue()).booleanValue()) {
+                    Boolean bool = (Boolean) drillSessionViewModel.expLockState.getValue();
+                    if (bool.booleanValue() || ((Boolean) drillSessionViewModel.drillStateFlow2.getValue()).booleanValue()) {
+                        // Delay is capped at 15 seconds; zero or less clears it
+                        drillSessionViewModel.audioFeedback.nextAllowedTime = j > 0 ? SystemClock.elapsedRealtime() + (j > 15000 ? 15000L : j) : 0L;
+                    }
+                }
+                return J3.Unit.INSTANCE;
+            case 1:
+                String str2 = (String) obj;
+                String str3 = (String) obj2;
+                List list2 = DrillSessionViewModel.corners;
+                Y3.Intrinsics.checkNotNullParameter("room", str2);
+                Y3.Intrinsics.checkNotNullParameter("cue", str3);
+                boolean isBlank2 = g4.StringsKt.isBlank(str2);
+                DrillSessionViewModel drillSessionViewModel2 = this.model;
+                if (isBlank2 || str2.equals(drillSessionViewModel2.hostState.getValue()) || ((Boolean) drillSessionViewModel2.drillStateFlow2.getValue()).booleanValue()) {
+                    Boolean bool2 = (Boolean) drillSessionViewModel2.expLockState.getValue();
+                    if (bool2.booleanValue() || ((Boolean) drillSessionViewModel2.drillStateFlow2.getValue()).booleanValue()) {
+                        FeedbackPlayer feedbackPlayer = drillSessionViewModel2.audioFeedback;
+                        // Only the exact cue "explosion" plays the explosion; any other cue text
+                        // plays the confirm sound.
+                        if (str3.equals("explosion")) {
+                            feedbackPlayer.playExplosion();
+                        } else {
+                            feedbackPlayer.playConfirm();
+                        }
+                    }
+                }
+                return J3.Unit.INSTANCE;
+            case 2:
+                float floatValue = ((Number) obj).floatValue();
+                float floatValue2 = ((Number) obj2).floatValue();
+                DrillSessionViewModel drillSessionViewModel3 = this.model;
+                ZoneMap zoneMap = drillSessionViewModel3.activeDrill;
+                // Null means no drill is loaded, as distinct from a miss.
+                Boolean hit = null;
+                if (zoneMap != null) {
+                    ZoneHit locate = zoneMap.locate(floatValue, floatValue2);
+                    // A hit needs at least one hit count and an unblocked zone.
+                    hit = Boolean.valueOf(locate.hitCount > 0 && !locate.blocked);
+                }
+                return hit;
+            case 3:
+                float floatValue3 = ((Number) obj).floatValue();
+                float floatValue4 = ((Number) obj2).floatValue();
+                DrillSessionViewModel drillSessionViewModel4 = this.model;
+                ZoneMap zoneMap2 = drillSessionViewModel4.activeDrill;
+                if (zoneMap2 != null) {
+                    return Integer.valueOf(zoneMap2.locate(floatValue3, floatValue4).zoneIndex);
+                }
+                // Zone 0 is returned when no drill is loaded.
+                return 0;
+            case 4:
+                int intValue = ((Number) obj).intValue();
+                int intValue2 = ((Number) obj2).intValue();
+                StateFlowImpl stateFlowImpl = this.model.alignState;
+                // Ratio is capped at 1.5 so overshoot stays visible; a zero or negative divisor
+                // gives 0 instead of dividing by zero. Example: 3/2 gives 1.5, 4/2 is also capped
+                // to 1.5.
+                Float valueOf = intValue2 > 0 ? Float.valueOf(ColorMath.clamp((float) intValue / intValue2, 0.0f, 1.5f)) : Float.valueOf(0.0f);
+                stateFlowImpl.getClass();
+                stateFlowImpl.updateState(null, valueOf);
+                return J3.Unit.INSTANCE;
+            case 5:
+                String str4 = (String) obj;
+                String str5 = (String) obj2;
+                List list3 = DrillSessionViewModel.corners;
+                Y3.Intrinsics.checkNotNullParameter("room", str4);
+                Y3.Intrinsics.checkNotNullParameter("text", str5);
+                boolean isBlank3 = g4.StringsKt.isBlank(str4);
+                DrillSessionViewModel drillSessionViewModel5 = this.model;
+                if ((isBlank3 || str4.equals(drillSessionViewModel5.hostState.getValue()) || ((Boolean) drillSessionViewModel5.drillStateFlow2.getValue()).booleanValue()) && (((Boolean) drillSessionViewModel5.expLockState.getValue()).booleanValue() || ((Boolean) drillSessionViewModel5.drillStateFlow2.getValue()).booleanValue())) {
+                    if (!g4.StringsKt.isBlank(str5)) {
+                        FeedbackPlayer feedbackPlayer2 = drillSessionViewModel5.audioFeedback;
+                        SoundEffects sounds = feedbackPlayer2.sounds;
+                        // Cues are matched trimmed and lower-cased with the root locale, so "
+                        // Reload " plays the reload sound.
+                        String lowerCase = g4.StringsKt.trim(str5).toString().toLowerCase(Locale.ROOT);
+                        Y3.Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+                        int soundId;
+                        if (lowerCase.equals("reload")) {
+                            soundId = sounds.reloadSoundId;
+                        } else {
+                            int indexOf = SoundEffects.cueNames.indexOf(lowerCase);
+                            // Index 0 of the cue list is never played, and unknown cues give -1;
+                            // both fall through to speech.
+                            if (indexOf >= 1) {
+                                soundId = sounds.cueSoundIds[indexOf];
+                            } else {
+                                soundId = 0;
+                            }
+                        }
+                        if (soundId == 0) {
+                            // No recorded sound for this cue: fall back to speech
+                            if (!feedbackPlayer2.ttsReady) {
+                                // The missing-engine warning is logged only once per player.
+                                if (!feedbackPlayer2.missingTtsLogged) {
+                                    feedbackPlayer2.missingTtsLogged = true;
+                                    Log.w("IxveFen", "no TTS engine: cue \"" + str5 + "\" not spoken");
+                                }
+                            } else {
+                                try {
+                                    TextToSpeech tts = feedbackPlayer2.tts;
+                                    if (tts != null) {
+                                        // Queue mode 0 flushes any pending speech; the utterance
+                                        // id is the cue text prefixed with "sh-".
+                                        tts.speak(str5, 0, null, "sh-".concat(str5));
+                                    }
+                                } catch (Throwable th) {
+                                    // A speech failure is swallowed so a cue cannot crash the
+                                    // handler.
+                                    K3.ResultKt.createFailure(th);
+                                }
+                            }
+                        } else {
+                            sounds.soundPool.play(soundId, 1.0f, 1.0f, 1, 0, 1.0f);
+                        }
+                    }
+                }
+                return J3.Unit.INSTANCE;
+            default:
+                double doubleValue = ((Number) obj).doubleValue();
+                double doubleValue2 = ((Number) obj2).doubleValue();
+                DrillSessionViewModel drillSessionViewModel6 = this.model;
+                // Points are only collected while the host error state is OUTLINE.
+                if (drillSessionViewModel6.hostErrorState.getValue() == TraceStyle.OUTLINE) {
+                    ArrayList arrayList = drillSessionViewModel6.currentBoxes;
+                    // Coordinates are clamped to the 0..1 range before storing.
+                    arrayList.add(new Point(ColorMath.clamp(doubleValue, 0.0d, 1.0d), ColorMath.clamp(doubleValue2, 0.0d, 1.0d)));
+                    // A snapshot copy is published so observers never see the mutable list change.
+                    List list4 = K3.CollectionsKt.toList(arrayList);
+                    StateFlowImpl boxesLive = drillSessionViewModel6.boxesLive;
+                    boxesLive.getClass();
+                    boxesLive.updateState(null, list4);
+                }
+                return J3.Unit.INSTANCE;
+        }
+    }
+}

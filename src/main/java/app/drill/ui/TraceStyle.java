@@ -1,0 +1,14 @@
+package app.drill.ui;
+
+/**
+ * The two trace styles.
+ */
+public enum TraceStyle {
+    AIM,
+    OUTLINE;
+
+    /**
+     * Built once from values(), so it follows the declaration order.
+     */
+    private static final R3.a_2 entries = A.f_2.C(values());
+}
