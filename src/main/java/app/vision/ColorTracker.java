@@ -1,6 +1,6 @@
 package app.vision;
 
-import model.BlobSummary;
+import detection.BlobSummary;
 import util.ColorMath;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public final class ColorTracker {
             // Without a group mask only the first hit is reported, always on lane 1.
             List<LaneHit> hits = processFrame(rgba, nowMillis);
             LaneHit first = hits.isEmpty() ? null : hits.get(0);
-            BlobSummary summary = first != null ? first.summary : null;
+            BlobSummary summary = first != null ? first.hit : null;
             if (summary == null) {
                 return List.of();
             }

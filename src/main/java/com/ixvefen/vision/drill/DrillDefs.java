@@ -211,14 +211,14 @@ public final class DrillDefs {
      */
     private final StageStart parseStart(String where, JsonObject o) {
         if (o == null) {
-            return new StageStart.Beep(0L, 0L, null, 7, null);
+            return new StageStart.Beep();
         }
         String type = o.getPrimitive("type").getContent();
         switch (type) {
             case "AFTER_PREVIOUS_SHOT":
                 return StageStart.AfterPreviousShot.INSTANCE;
             case "BEEP_RANDOM": {
-                StageStart.Beep defaults = new StageStart.Beep(0L, 0L, null, 7, null);
+                StageStart.Beep defaults = new StageStart.Beep();
                 long minMs = o.getLong("minMs", defaults.getMinMs());
                 long maxMs = o.getLong("maxMs", defaults.getMaxMs());
                 final String str = where + ": stand-by window " + minMs + ".." + maxMs + "ms is not a range";

@@ -63,6 +63,9 @@ class DrillModeRun(
         return true
     }
 
+    /** advanceStage at the device clock's now, as the stage loop calls it. */
+    fun onStageComplete(): Boolean = advanceStage(android.os.SystemClock.elapsedRealtime())
+
     /** Number of shots that hit the active step's zones. */
     fun cleanHits(): Int = shotLog.count {
         it.outcome == DrillOutcome.STEP_HIT || it.outcome == DrillOutcome.STEP_DONE ||
@@ -197,18 +200,18 @@ class DrillModeRun(
         if (req > 0 && score < req) successFaults.add("score $score/$req")
 
         return DrillModeResult(
-            passed = passed,
-            completed = allCompleted,
-            failReasons = successFaults,
+            pass = passed,
+            complete = allCompleted,
+            reasons = successFaults,
             stages = stgs,
             totalTimeMs = totalTime,
             totalPoints = points,
-            pointsPerSec = if (parTime > 0) parPoints / (parTime / 1000.0) else 0.0,
-            clean = clean,
+            hitFactor = if (parTime > 0) parPoints / (parTime / 1000.0) else 0.0,
+            cleanRun = clean,
             mode = mode,
-            hits = score,
+            cleanHits = score,
             requiredHits = req,
-            shotLog = shotLog.toList(),
+            shots = shotLog.toList(),
         )
     }
 
@@ -277,7 +280,7 @@ class DrillModeRun(
         // that group on the target's sheet.
         if (step.group != null && target != 0 && ref != null) {
             val half = def.sheetOf(ref)
-            if (half != null && SheetZones.groupOfRegion(half, target) != step.group) {
+            if (half != null && SheetZones.INSTANCE.groupOfRegion(half, target) != step.group) {
                 sFaults++; sClean = false
                 return record(tMs, ref, step.zoneName, target, points, DrillOutcome.WRONG_TARGET, par)
             }
@@ -399,8 +402,8 @@ class DrillModeRun(
         shotN++
         shotLog += DrillShotRecord(
             n = shotN, tMs = tMs, splitMs = (tMs - last), stageIdx = stageIdx,
-            ref = ref ?: "", zoneName = zone, target = target, points = points,
-            outcome = outcome, par = parNow,
+            ref = ref ?: "", zoneName = zone, region = target, points = points,
+            outcome = outcome, late = parNow,
         )
         lastRecordMs = tMs
         return outcome

@@ -4,7 +4,7 @@ import shared.ColorMath;
 
 import strings.Strings;
 
-import tuples.DrillEntry;
+import kotlin.Pair;
 
 import collect.ArraySets;
 import collect.CollectionSizes;
@@ -42,7 +42,7 @@ public final class SheetZones {
 
     public static final SheetZones INSTANCE = new SheetZones();
     private static final Map<String, Map<String, Set<Integer>>> TABLE;
-    private static final Map<String, List<DrillEntry>> CALLOUTS;
+    private static final Map<String, List<Pair>> CALLOUTS;
     // Captures the group part of zone names such as "T1_A".
     private static final RegexMatcher GROUP_PREFIX;
 
@@ -53,8 +53,8 @@ public final class SheetZones {
      * Never returns null: a sheet with no callouts yields an empty list, so callers can iterate
      * without checking.
      */
-    public final List<DrillEntry> calloutsFor(String sheet) {
-        List<DrillEntry> callouts = CALLOUTS.get(sheet);
+    public final List<Pair> calloutsFor(String sheet) {
+        List<Pair> callouts = CALLOUTS.get(sheet);
         if (callouts == null) {
             callouts = EmptyLists.EMPTY;
         }
@@ -62,7 +62,7 @@ public final class SheetZones {
         return callouts;
     }
 
-    public final Map<String, List<DrillEntry>> getCALLOUTS() {
+    public final Map<String, List<Pair>> getCALLOUTS() {
         return CALLOUTS;
     }
 
@@ -188,9 +188,9 @@ public final class SheetZones {
 
     static {
         // Zone names per sheet, each mapped to the target regions it covers.
-        DrillEntry sheetU2 = new DrillEntry("sh_u2", MapBuilders.fromPairs(new DrillEntry[]{new DrillEntry("A", ColorMath.singletonSet(1)), new DrillEntry("C", ColorMath.singletonSet(2)), new DrillEntry("D", ColorMath.singletonSet(3)), new DrillEntry("ANY", ArraySets.toSet(new Integer[]{1, 2, 3}))}));
-        DrillEntry sheetU3 = new DrillEntry("sh_u3", MapBuilders.fromPairs(new DrillEntry[]{new DrillEntry("A", ColorMath.singletonSet(1)), new DrillEntry("C", ColorMath.singletonSet(2)), new DrillEntry("D", ColorMath.singletonSet(3)), new DrillEntry("ANY", ArraySets.toSet(new Integer[]{1, 2, 3}))}));
-        DrillEntry sheetE1 = new DrillEntry("sh_e1", MapBuilders.fromPairs(new DrillEntry[]{new DrillEntry("T1_A", ColorMath.singletonSet(1)), new DrillEntry("T1_C", ColorMath.singletonSet(2)), new DrillEntry("T1_D", ColorMath.singletonSet(3)), new DrillEntry("T2_A", ColorMath.singletonSet(4)), new DrillEntry("T2_C", ColorMath.singletonSet(5)), new DrillEntry("T2_D", ColorMath.singletonSet(6)), new DrillEntry("T3_A", ColorMath.singletonSet(7)), new DrillEntry("T3_C", ColorMath.singletonSet(8)), new DrillEntry("T3_D", ColorMath.singletonSet(9))}));
+        Pair sheetU2 = new Pair("sh_u2", MapBuilders.fromPairs(new Pair[]{new Pair("A", ColorMath.singletonSet(1)), new Pair("C", ColorMath.singletonSet(2)), new Pair("D", ColorMath.singletonSet(3)), new Pair("ANY", ArraySets.toSet(new Integer[]{1, 2, 3}))}));
+        Pair sheetU3 = new Pair("sh_u3", MapBuilders.fromPairs(new Pair[]{new Pair("A", ColorMath.singletonSet(1)), new Pair("C", ColorMath.singletonSet(2)), new Pair("D", ColorMath.singletonSet(3)), new Pair("ANY", ArraySets.toSet(new Integer[]{1, 2, 3}))}));
+        Pair sheetE1 = new Pair("sh_e1", MapBuilders.fromPairs(new Pair[]{new Pair("T1_A", ColorMath.singletonSet(1)), new Pair("T1_C", ColorMath.singletonSet(2)), new Pair("T1_D", ColorMath.singletonSet(3)), new Pair("T2_A", ColorMath.singletonSet(4)), new Pair("T2_C", ColorMath.singletonSet(5)), new Pair("T2_D", ColorMath.singletonSet(6)), new Pair("T3_A", ColorMath.singletonSet(7)), new Pair("T3_C", ColorMath.singletonSet(8)), new Pair("T3_D", ColorMath.singletonSet(9))}));
 
         // Builds DOT1..DOT10, each covering just its own region, so "DOT7" resolves to {7}.
         Criteria dotRange = new HueTarget(1, 10, 1);
@@ -207,19 +207,19 @@ public final class SheetZones {
         // ANY is merged after the DOT entries, so it follows them in the sheet's zone map and
         // covers regions 1 through 10.
         Map anyDot = Collections.singletonMap("ANY", IterableSets.toSet(new HueTarget(1, 10, 1)));
-        DrillEntry sheetT1 = new DrillEntry("sh_t1", MapBuilders.merge(dotZones, anyDot));
+        Pair sheetT1 = new Pair("sh_t1", MapBuilders.merge(dotZones, anyDot));
         // BODY leaves out region 2 (HEAD), so it covers {1, 3, 4} while ANY covers all four.
-        DrillEntry sheetS1 = new DrillEntry("sh_s1", MapBuilders.fromPairs(new DrillEntry[]{new DrillEntry("A", ColorMath.singletonSet(1)), new DrillEntry("HEAD", ColorMath.singletonSet(2)), new DrillEntry("C", ColorMath.singletonSet(3)), new DrillEntry("D", ColorMath.singletonSet(4)), new DrillEntry("BODY", ArraySets.toSet(new Integer[]{1, 3, 4})), new DrillEntry("ANY", ArraySets.toSet(new Integer[]{1, 2, 3, 4}))}));
+        Pair sheetS1 = new Pair("sh_s1", MapBuilders.fromPairs(new Pair[]{new Pair("A", ColorMath.singletonSet(1)), new Pair("HEAD", ColorMath.singletonSet(2)), new Pair("C", ColorMath.singletonSet(3)), new Pair("D", ColorMath.singletonSet(4)), new Pair("BODY", ArraySets.toSet(new Integer[]{1, 3, 4})), new Pair("ANY", ArraySets.toSet(new Integer[]{1, 2, 3, 4}))}));
         // Callouts below are keyed by sheets that do not all appear here, such as sh_s2, so
         // resolve and the group lookups return null or false for them.
-        TABLE = MapBuilders.fromPairs(new DrillEntry[]{sheetU2, sheetU3, sheetE1, sheetT1, sheetS1});
+        TABLE = MapBuilders.fromPairs(new Pair[]{sheetU2, sheetU3, sheetE1, sheetT1, sheetS1});
 
         // Spoken callouts per sheet, each pairing a region with its label.
-        DrillEntry calloutsS1 = new DrillEntry("sh_s1", Lists.of(new DrillEntry[]{new DrillEntry(1, "A"), new DrillEntry(2, "S"), new DrillEntry(3, "C"), new DrillEntry(4, "D")}));
-        DrillEntry calloutsS2 = new DrillEntry("sh_s2", Lists.of(new DrillEntry[]{new DrillEntry(1, "S"), new DrillEntry(5, "A"), new DrillEntry(6, "D")}));
-        DrillEntry calloutsR1 = new DrillEntry("sh_r1", Lists.of(new DrillEntry[]{new DrillEntry(1, "6"), new DrillEntry(2, "7"), new DrillEntry(3, "8"), new DrillEntry(4, "9"), new DrillEntry(5, "10"), new DrillEntry(6, "X")}));
-        DrillEntry calloutsH1 = new DrillEntry("sh_h1", Lists.of(new DrillEntry[]{new DrillEntry(1, "A"), new DrillEntry(2, "S")}));
-        DrillEntry calloutsB1 = new DrillEntry("sh_b1", ListFactory.of(new DrillEntry(1, "S")));
+        Pair calloutsS1 = new Pair("sh_s1", Lists.of(new Pair[]{new Pair(1, "A"), new Pair(2, "S"), new Pair(3, "C"), new Pair(4, "D")}));
+        Pair calloutsS2 = new Pair("sh_s2", Lists.of(new Pair[]{new Pair(1, "S"), new Pair(5, "A"), new Pair(6, "D")}));
+        Pair calloutsR1 = new Pair("sh_r1", Lists.of(new Pair[]{new Pair(1, "6"), new Pair(2, "7"), new Pair(3, "8"), new Pair(4, "9"), new Pair(5, "10"), new Pair(6, "X")}));
+        Pair calloutsH1 = new Pair("sh_h1", Lists.of(new Pair[]{new Pair(1, "A"), new Pair(2, "S")}));
+        Pair calloutsB1 = new Pair("sh_b1", ListFactory.of(new Pair(1, "S")));
 
         // Callouts for sh_c1 read each region's own number, so region 3 is labelled "3".
         Criteria c1Range = new HueTarget(1, 6, 1);
@@ -228,10 +228,10 @@ public final class SheetZones {
 
         while (((IndexingIterator) c1Iterator).hasNext) {
             int region = ((IntCursor) c1Iterator).nextInt();
-            c1Callouts.add(new DrillEntry(region, String.valueOf(region)));
+            c1Callouts.add(new Pair(region, String.valueOf(region)));
         }
 
-        DrillEntry calloutsC1 = new DrillEntry("sh_c1", c1Callouts);
+        Pair calloutsC1 = new Pair("sh_c1", c1Callouts);
 
         Criteria d1Range = new HueTarget(1, 6, 1);
         ArrayList d1Callouts = new ArrayList(CollectionSizes.sizeOrDefault(d1Range, 10));
@@ -239,10 +239,10 @@ public final class SheetZones {
 
         while (((IndexingIterator) d1Iterator).hasNext) {
             int region = ((IntCursor) d1Iterator).nextInt();
-            d1Callouts.add(new DrillEntry(region, String.valueOf(region)));
+            d1Callouts.add(new Pair(region, String.valueOf(region)));
         }
 
-        DrillEntry calloutsD1 = new DrillEntry("sh_d1", d1Callouts);
+        Pair calloutsD1 = new Pair("sh_d1", d1Callouts);
 
         Criteria t1Range = new HueTarget(1, 10, 1);
         ArrayList t1Callouts = new ArrayList(CollectionSizes.sizeOrDefault(t1Range, 10));
@@ -250,15 +250,15 @@ public final class SheetZones {
 
         while (((IndexingIterator) t1Iterator).hasNext) {
             int region = ((IntCursor) t1Iterator).nextInt();
-            t1Callouts.add(new DrillEntry(region, String.valueOf(region)));
+            t1Callouts.add(new Pair(region, String.valueOf(region)));
         }
 
-        DrillEntry calloutsT1 = new DrillEntry("sh_t1", t1Callouts);
+        Pair calloutsT1 = new Pair("sh_t1", t1Callouts);
         // Only the A zone of each group gets a callout: regions 1, 4 and 7.
-        DrillEntry calloutsE1 = new DrillEntry("sh_e1", Lists.of(new DrillEntry[]{new DrillEntry(1, "T1 A"), new DrillEntry(4, "T2 A"), new DrillEntry(7, "T3 A")}));
-        DrillEntry calloutsU2 = new DrillEntry("sh_u2", Lists.of(new DrillEntry[]{new DrillEntry(1, "A"), new DrillEntry(2, "C")}));
-        DrillEntry calloutsU3 = new DrillEntry("sh_u3", Lists.of(new DrillEntry[]{new DrillEntry(1, "A"), new DrillEntry(2, "C")}));
-        CALLOUTS = MapBuilders.fromPairs(new DrillEntry[]{calloutsS1, calloutsS2, calloutsR1, calloutsH1, calloutsB1, calloutsC1, calloutsD1, calloutsT1, calloutsE1, calloutsU2, calloutsU3});
+        Pair calloutsE1 = new Pair("sh_e1", Lists.of(new Pair[]{new Pair(1, "T1 A"), new Pair(4, "T2 A"), new Pair(7, "T3 A")}));
+        Pair calloutsU2 = new Pair("sh_u2", Lists.of(new Pair[]{new Pair(1, "A"), new Pair(2, "C")}));
+        Pair calloutsU3 = new Pair("sh_u3", Lists.of(new Pair[]{new Pair(1, "A"), new Pair(2, "C")}));
+        CALLOUTS = MapBuilders.fromPairs(new Pair[]{calloutsS1, calloutsS2, calloutsR1, calloutsH1, calloutsB1, calloutsC1, calloutsD1, calloutsT1, calloutsE1, calloutsU2, calloutsU3});
         // Assigned last, but nothing in this initializer reads it, so building the tables does not
         // depend on it.
         GROUP_PREFIX = new RegexMatcher("^(T\\d+)_");

@@ -7,7 +7,7 @@ data class Scenario(
     val description: String = "",
 ) {
     /** 쏘면 오사가 되는 표적을 뺀 나머지. */
-    fun killTargets(): List<ScenarioTarget> = targets.filter { !TargetTypes.of(it.type).noShoot }
+    fun killTargets(): List<ScenarioTarget> = targets.filter { !TargetTypes.INSTANCE.of(it.type).noShoot }
 
     /**
      * Returns the first target whose ref matches, so duplicate refs shadow later ones; returns
@@ -19,5 +19,5 @@ data class Scenario(
      * Returns null for an unknown ref; otherwise resolves the type through TargetTypes on every
      * call.
      */
-    fun type(ref: String): TargetType? = target(ref)?.let { TargetTypes.of(it.type) }
+    fun type(ref: String): TargetType? = target(ref)?.let { TargetTypes.INSTANCE.of(it.type) }
 }

@@ -35,8 +35,7 @@ public final class ScenarioLibrary {
         return new Scenario(
                 id, name, mode, targets, goal,
                 null, 6, FaultMode.STRICT,
-                "Two targets, six rounds, in order: two body on T1, two body on T2, a head on T2, then back to T1 for the head.",
-                32, null
+                "Two targets, six rounds, in order: two body on T1, two body on T2, a head on T2, then back to T1 for the head."
         );
     }
 
@@ -58,11 +57,10 @@ public final class ScenarioLibrary {
         Goal goal = new Goal.BombingRun(1, 1, true);
         return new Scenario(
                 id, name, mode, targets, goal,
-                null, null, null,
+                null, null, FaultMode.SCORED,
                 "Four bomb-vest bombers. 1s on the clock; every headshot buys +1s. "
                         + "Rotate \u2014 never hit the same bomber twice in a row, and never hit the vest. "
-                        + "Survive as long as you can.",
-                224, null
+                        + "Survive as long as you can."
         );
     }
 

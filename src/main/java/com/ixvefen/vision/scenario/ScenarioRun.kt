@@ -61,11 +61,11 @@ class ScenarioRun(val scenario: Scenario) {
             is Goal.BombingRun -> bombScore to bombScore
         }
         return RunResult(
-            pass = pass, complete = complete, failures = fail,
-            scoringHits = scoringHits, elapsedMs = elapsed,
-            targetState = states, faults = faults.toList(),
-            score = score, maxScore = maxScore,
-            splitsMs = splits(), shots = shotLog.toList()
+            pass = pass, complete = complete, reasons = fail,
+            hitsUsed = scoringHits, timeMs = elapsed,
+            targets = states, faults = faults.toList(),
+            stepsDone = score, stepsTotal = maxScore,
+            splits = splits(), shots = shotLog.toList()
         )
     }
 
@@ -83,11 +83,11 @@ class ScenarioRun(val scenario: Scenario) {
         // Any neutralized bomber is a pass; score and maxScore are both the count, so the ratio is
         // always full.
         return RunResult(
-            pass = n > 0, complete = !bombAlive, failures = fail,
-            scoringHits = n, elapsedMs = elapsed,
-            targetState = states, faults = emptyList(),
-            score = n, maxScore = n,
-            splitsMs = splits(), shots = shotLog.toList()
+            pass = n > 0, complete = !bombAlive, reasons = fail,
+            hitsUsed = n, timeMs = elapsed,
+            targets = states, faults = emptyList(),
+            stepsDone = n, stepsTotal = n,
+            splits = splits(), shots = shotLog.toList()
         )
     }
 
@@ -287,7 +287,7 @@ class ScenarioRun(val scenario: Scenario) {
         // A wrong hit leaves the step progress as it was; it neither resets nor advances.
         if (ev.ref != step.ref || !zoneOk) {
             val why = if (ev.ref != step.ref) "wrong-target (expected ${step.ref})"
-            else "wrong-zone (expected ${ScenarioZones.label(step.zone)})"
+            else "wrong-zone (expected ${ScenarioZones.INSTANCE.label(step.zone)})"
             faults.add(Fault(ev.tMs, ev.ref, ev.zone, why))
             if (scenario.faultMode == FaultMode.STRICT) strictFailed = true
             return HitOutcome.FAULT

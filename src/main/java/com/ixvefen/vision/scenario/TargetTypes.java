@@ -20,8 +20,7 @@ public final class TargetTypes {
             CollectionsKt.listOf(
                     new KillCond(Zone.HEAD, 1),
                     new KillCond(Zone.BODY, 2)
-            ),
-            2, null
+            )
     );
     private static final TargetType HOSTAGE = new TargetType(
             "HOSTAGE",
@@ -29,25 +28,21 @@ public final class TargetTypes {
             CollectionsKt.listOf(
                     new KillCond(Zone.HEAD, 1),
                     new KillCond(Zone.BODY, 2)
-            ),
-            2, null
+            )
     );
     /**
-     * No kill conditions, so a no-shoot target is never neutralized; it carries 4 where the others
-     * carry 2.
+     * No kill conditions, so a no-shoot target is never neutralized.
      */
-    private static final TargetType NO_SHOOT = new TargetType("NO_SHOOT", true, null, 4, null);
+    private static final TargetType NO_SHOOT = new TargetType("NO_SHOOT", true, CollectionsKt.emptyList());
     private static final TargetType STEEL = new TargetType(
             "STEEL",
             false,
-            CollectionsKt.listOf(new KillCond(Zone.ANY, 1)),
-            2, null
+            CollectionsKt.listOf(new KillCond(Zone.ANY, 1))
     );
     private static final TargetType BOMB_VEST = new TargetType(
             "BOMB_VEST",
             false,
-            CollectionsKt.listOf(new KillCond(Zone.HEAD, 1)),
-            2, null
+            CollectionsKt.listOf(new KillCond(Zone.HEAD, 1))
     );
 
     private static final Map<String, TargetType> byId;

@@ -1,0 +1,17 @@
+// Stand-in for an R8-merged kotlin stdlib holder: kotlin.ranges.RangesKt and kotlin.enums.EnumEntriesKt.
+package A;
+
+import enums.EntryList;
+
+public final class ColorMath {
+    private ColorMath() {
+    }
+
+    public static <E extends Enum<E>> EntryList<E> entriesOf(E[] values) {
+        return new EntryList<>(values);
+    }
+
+    public static long coerceAtLeast(long value, long minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
+}

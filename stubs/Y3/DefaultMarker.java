@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker under its obfuscated name.
+package Y3;
+
+public final class DefaultMarker {
+    private DefaultMarker() {
+    }
+}
