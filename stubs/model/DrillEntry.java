@@ -1,7 +1,8 @@
-// Stand-in for kotlin.Pair with first/second read as score/points (kotlin.Pair is final, so not its child).
+// Stand-in for kotlin.Pair with first/second read as score/points (kotlin.Pair is final, so not its child);
+// core.DrillEntry extends it.
 package model;
 
-public final class DrillEntry {
+public class DrillEntry {
     public final Object score;
     public final Object points;
 

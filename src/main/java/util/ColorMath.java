@@ -1,8 +1,15 @@
 package util;
 
+import enums.EntryList;
+
 /** Colour helpers for the laser tracker. */
 public final class ColorMath {
     private ColorMath() {
+    }
+
+    /** kotlin.enums.enumEntries: the enum's values as an EnumEntries list. */
+    public static <E extends Enum<E>> EntryList<E> entriesOf(E[] values) {
+        return new EntryList<>(values);
     }
 
     /** Hue of an RGB colour in degrees, 0 up to 360; grey gives 0. */

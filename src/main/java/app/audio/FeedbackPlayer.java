@@ -31,7 +31,7 @@ public final class FeedbackPlayer {
    /**
     * Never set within this class.
     */
-   public boolean             feedbackReady;
+   public boolean             missingTtsLogged;
 
    public final TextToSpeech  tts;
    public       boolean       speechReady;
@@ -99,7 +99,7 @@ public final class FeedbackPlayer {
       var kind = weaponType;
       if(kind != WeaponType.NONE)
       {
-         var soundId=(Integer)sounds.weaponSoundIds.get(kind);
+         var soundId=(Integer)sounds.weaponSounds.get(kind);
          if(soundId!=null) sounds.soundPool.play(soundId,1,1,1,0,1);
       }
    }
@@ -107,6 +107,21 @@ public final class FeedbackPlayer {
    /** Alert tone. */
    public final void playAlert() {
       if(tone!=null) tone.startTone(97,220);
+   }
+
+   /** Stage start beep. */
+   public final void playBeep() {
+      if(tone!=null) tone.startTone(24,300);
+   }
+
+   /** Chime for an automatic stage start and a stage end. */
+   public final void playChime() {
+      if(tone!=null) tone.startTone(25,200);
+   }
+
+   /** Buzzer when the par time runs out with the stage incomplete. */
+   public final void playBuzzer() {
+      if(tone!=null) tone.startTone(26,400);
    }
 
 }

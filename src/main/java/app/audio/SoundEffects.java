@@ -1,5 +1,6 @@
 package app.audio;
 
+import com.ixvefen.app.R;
 import core.DrillEntry;
 import stdlib.ResultKt;
 import stdlib.Lists;
@@ -27,7 +28,7 @@ import java.util.Random;
  * be loaded.
  */
 public final class SoundEffects {
-    public static final List<String> NUMBER_WORDS = Lists.listOf(
+    public static final List<String> cueNames = Lists.listOf(
         new String[]{"", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten"});
     public final SoundPool soundPool;
     public final HashMap<WeaponType, Integer> weaponSounds;
@@ -43,7 +44,7 @@ public final class SoundEffects {
         this.soundPool = new SoundPool.Builder().setMaxStreams(6).setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(4).build()).build();
         this.weaponSounds = new HashMap<>();
         // Both arrays are indexed by the spoken number itself, so slot 0 stays unused, matching
-        // the empty first entry of NUMBER_WORDS.
+        // the empty first entry of cueNames.
         this.clipIds = new int[11];
         this.clipDurations = new int[11];
         WeaponType[] weaponTypes = {WeaponType.PISTOL, WeaponType.RIFLE, WeaponType.SUPPRESSED};

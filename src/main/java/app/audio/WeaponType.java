@@ -14,7 +14,7 @@ public enum WeaponType {
      */
     private static final EntryList ENTRIES = ColorMath.entriesOf(values());
 
-    public static EntryList getEntries() {
+    public static EntryList entries() {
         return ENTRIES;
     }
 }
