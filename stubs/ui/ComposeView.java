@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView, the host of the UI stand-in: it composes its content
 // at once and again on the main looper after every state change, keeps the node tree, prints it as
-// indented text and clicks a node found by its text.
+// indented text and clicks a node found by its text. It provides its Context to what it composes (LocalContext).
 package ui;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.host.Node;
 
@@ -25,11 +27,15 @@ public class ComposeView extends FrameLayout {
     public void setParentCompositionContext(Object parent) {
     }
 
+    /** Composes content, providing this view's Context as LocalContext. */
     public void setContent(Function2<Object, Object, ?> content) {
-        this.content = content;
+        this.content = (c, changed) -> {
+            composer.provide(AndroidCompositionLocals_androidKt.LocalContext, getContext(), () -> content.invoke(c, changed));
+            return Unit.INSTANCE;
+        };
         Composer.removeHost(schedule);
         Composer.addHost(schedule);
-        composer.compose(content);
+        composer.compose(this.content);
     }
 
     private void schedule() {

@@ -1,0 +1,4 @@
+package scoring
+
+/** The target a scored photo belongs to. */
+class TargetInfo(val id: String)

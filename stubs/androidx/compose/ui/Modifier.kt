@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.Modifier (Compose is a renderer, not served here): a chain that keeps
+// what matters to a person, the click action of clickable, and the size a Canvas draws in; layout is ignored.
+package androidx.compose.ui
+
+import androidx.compose.ui.unit.Dp
+
+interface Modifier {
+    /** The action clickable set, if any. */
+    val clickAction: (() -> Unit)? get() = null
+
+    /** The size size() set, if any. */
+    val fixedSize: Dp? get() = null
+
+    infix fun then(other: Modifier): Modifier =
+        if (other === Modifier) this else Kept(other.clickAction ?: clickAction, other.fixedSize ?: fixedSize)
+
+    companion object : Modifier {
+        override fun then(other: Modifier): Modifier = other
+    }
+}
+
+/** A link of the chain: what the chain keeps so far. */
+internal class Kept(override val clickAction: (() -> Unit)?, override val fixedSize: Dp?) : Modifier
