@@ -11,6 +11,10 @@ public final class ColorMath {
         return new EntryList<>(values);
     }
 
+    public static <E extends Enum<E>> EntryList<E> enumEntries(E[] values) {
+        return new EntryList<>(values);
+    }
+
     public static long coerceAtLeast(long value, long minimum) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }

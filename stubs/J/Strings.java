@@ -1,4 +1,5 @@
-// Stand-in for the outlined string concatenation that R8 writes.
+// Stand-in for the outlines that R8 writes: string concatenation, and the data-class hashCode step
+// (acc + hash) * 31 with the arguments in the callers' order.
 package J;
 
 public final class Strings {
@@ -11,5 +12,17 @@ public final class Strings {
             sb.append(part);
         }
         return sb.toString();
+    }
+
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBool(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for kotlin.collections.EmptyList under a readable name.
+// Stand-in for kotlin.collections.EmptyList under a readable name; EMPTY is K3.w_2's instance.
 package collect;
 
 import java.util.List;
 
 public final class EmptyLists {
-    public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
+    public static final List EMPTY = K3.w_2.a;
 
     private EmptyLists() {
     }

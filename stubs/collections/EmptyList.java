@@ -1,11 +1,8 @@
-// Stand-in for kotlin.collections.EmptyList under a readable name.
+// Stand-in for kotlin.collections.EmptyList under a readable name, used as a type: K3.w_2 implements it.
 package collections;
 
 import java.util.List;
 
-public final class EmptyList {
-    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
-
-    private EmptyList() {
-    }
+public interface EmptyList extends List<Object> {
+    EmptyList INSTANCE = K3.w_2.a;
 }

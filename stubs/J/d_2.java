@@ -1,0 +1,28 @@
+// Stand-in for the R8 outlines merged under J.d_2: the data-class hashCode step (acc + hash) * 31, one
+// per field type, with the arguments in the callers' order. Its Compose member (v) is not written here.
+package J;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static int b(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int c(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int d(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int e(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int f(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+}
