@@ -18,4 +18,9 @@ public final class ColorMath {
     public static long coerceAtLeast(long value, long minimum) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }
+
+    /** coerceIn(value, range) over the IntRange stand-in. */
+    public static int coerceIn(int value, ranges.IntRange range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, new kotlin.ranges.IntRange(range.first, range.last));
+    }
 }

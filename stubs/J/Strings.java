@@ -18,6 +18,10 @@ public final class Strings {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
 
+    public static int hashString(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
     public static int hashLong(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }

@@ -1,5 +1,6 @@
 // Stand-in for the R8 outlines merged under J.d_2: the data-class hashCode step (acc + hash) * 31, one
-// per field type, with the arguments in the callers' order. Its Compose member (v) is not written here.
+// per field type, and a toString tail (p), with the arguments in the callers' order. Its Compose member
+// (v) is not written here.
 package J;
 
 public final class d_2 {
@@ -24,5 +25,12 @@ public final class d_2 {
 
     public static int f(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the last field and the closing char, then returns the string. */
+    public static String p(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name.
 package Y3;
 
-/** Letters as the callers write them; f and e take (name, value), reversed from kotlin's. */
-public final class j_2 {
-    private j_2() {
+/** Letters as the callers write them; f and e take (name, value), reversed from kotlin's. Y3.Intrinsics extends it. */
+public class j_2 {
+    j_2() {
     }
 
     /** checkNotNullParameter. */

@@ -1,7 +1,7 @@
 package app.drill.ui;
 
 import app.duel.DrillMode;
-import kotlin.jvm.internal.Intrinsics;
+import Y3.Intrinsics;
 
 /**
  * Describes one drill choice; type may not be null.

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under a readable name.
+package checks;
+
+/** Arguments as the callers write them: (name, value), reversed from kotlin's. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
