@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged static holder (Kotlin stdlib and others): C hands on to kotlin's enumEntries.
+// Stand-in for an R8-merged holder; written here: kotlin.enums.EnumEntriesKt.enumEntries (C). Its Compose
+// and androidx.core members are not written here.
 package A;
 
 import enums.EntryList;
