@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under a readable name; it extends j4.v_2.
+package scope;
+
+public interface TaskScope extends j4.v_2 {
+}
