@@ -1,0 +1,51 @@
+// Stand-in for okhttp3.internal.sse.RealEventSource in the role RealtimeClient gives d0.s_2
+// (d0.s_2 also names Compose's LazyListInterval elsewhere; that role is not written here).
+// new s_2(request, listener); d = the call carrying the stream (a D4.j_2, which opens it).
+// The listener RealtimeClient passes is app.core.AttemptCounter kind 15, whose only SSE method is
+// onCameraEvent(eventSource) = EventSourceListener.onClosed; it is reached by name because
+// AttemptCounter is not an EventSourceListener (it gets this source where its parameter type
+// takes one, else null; it does not read it). Failures and events reach no method of it.
+package d0;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import app.core.b0_2;
+
+import okhttp3.sse.EventSource;
+import okhttp3.sse.EventSourceListener;
+
+public class s_2 {
+    public D4.j_2 d;
+    public final EventSourceListener listener;
+
+    public s_2(b0_2 request, Object listener) {
+        this.listener = new EventSourceListener() {
+            @Override
+            public void onClosed(EventSource eventSource) {
+                closed(listener);
+            }
+        };
+    }
+
+    private void closed(Object listener) {
+        for (Method method : listener.getClass().getMethods()) {
+            if (method.getName().equals("onCameraEvent") && method.getParameterCount() == 1) {
+                Object argument = method.getParameterTypes()[0].isInstance(this) ? this : null;
+                try {
+                    method.invoke(listener, argument);
+                } catch (InvocationTargetException e) {
+                    throw sneakyThrow(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+                return;
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
