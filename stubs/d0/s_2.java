@@ -32,6 +32,7 @@ public class s_2 {
         for (Method method : listener.getClass().getMethods()) {
             if (method.getName().equals("onCameraEvent") && method.getParameterCount() == 1) {
                 Object argument = method.getParameterTypes()[0].isInstance(this) ? this : null;
+                method.trySetAccessible();
                 try {
                     method.invoke(listener, argument);
                 } catch (InvocationTargetException e) {
