@@ -1,8 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under another package.
+// Stand-in for kotlin.jvm.internal.Intrinsics under another package; its letter names (f, a, ...) are Y3.j_2's.
 package Y3;
 
 /** Names and arguments as the callers write them: (name, value), reversed from kotlin's. */
-public final class Intrinsics {
+public final class Intrinsics extends j_2 {
     private Intrinsics() {
     }
 

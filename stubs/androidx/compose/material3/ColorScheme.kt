@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.material3.ColorScheme and LocalColorScheme (Compose is a renderer, not
 // served here): the theme colours the code reads, and a default dark scheme whose text colours stay readable
-// on its surfaces.
+// on its surfaces. It is h0.y_2, the name the Java code reads: background and onSurfaceVariant are kept
+// there as packed longs.
 package androidx.compose.material3
 
 import androidx.compose.runtime.CompositionLocal
@@ -9,13 +10,16 @@ import androidx.compose.ui.graphics.Color
 class ColorScheme(
     val primary: Color,
     val onPrimary: Color,
-    val background: Color,
+    background: Color,
     val surface: Color,
     val surfaceVariant: Color,
     val onSurface: Color,
-    val onSurfaceVariant: Color,
+    onSurfaceVariant: Color,
     val outline: Color,
-)
+) : h0.y_2(background.value.toLong(), onSurfaceVariant.value.toLong()) {
+    val background: Color get() = Color(n.toULong())
+    val onSurfaceVariant: Color get() = Color(s.toULong())
+}
 
 @JvmField
 val LocalColorScheme = CompositionLocal {

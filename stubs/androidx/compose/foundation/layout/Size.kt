@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.foundation.layout's size modifiers (Compose is a renderer, not served here):
-// layout is ignored, except the size a Canvas draws in.
+// layout is ignored, except the size a Canvas draws in. FillElement is what fillMaxSize makes.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Kept
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+
+class FillElement : Modifier
 
 fun Modifier.fillMaxSize(): Modifier = this
 
