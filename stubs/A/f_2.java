@@ -10,4 +10,14 @@ public final class f_2 {
     public static <E extends Enum<E>> EntryList<E> C(E[] values) {
         return new EntryList<>(values);
     }
+
+    /** BorderStroke(width, color): a dp width and a packed colour. */
+    public static androidx.compose.foundation.BorderStroke b(float width, long color) {
+        return ui.host.Values.borderStroke(width, color);
+    }
+
+    /** Size(width, height) packed in a long. */
+    public static long f(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
 }

@@ -2,7 +2,7 @@
 package k0;
 
 public final class l_2 {
-    public static final Object a = androidx.compose.runtime.Composer.Empty;
+    public static final S_2 a = androidx.compose.runtime.Composer.Empty;
 
     private l_2() {
     }

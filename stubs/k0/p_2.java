@@ -5,6 +5,12 @@ package k0;
 import runtime.ComposeContext;
 
 public interface p_2 extends ComposeContext {
+    /** inserting. */
+    boolean O = false;
+
+    /** compoundKeyHash (the method P() is skipToGroupEnd). */
+    int P = 0;
+
     default void W(int key) {
         startRestartGroup(key);
     }
@@ -19,11 +25,7 @@ public interface p_2 extends ComposeContext {
 
     /** Ends a replace group (false) or a node (true). */
     default void p(boolean node) {
-        if (node) {
-            endNode();
-        } else {
-            endReplaceGroup();
-        }
+        endGroup(node);
     }
 
     default void s() {
@@ -72,6 +74,18 @@ public interface p_2 extends ComposeContext {
 
     default boolean e(long value) {
         return changed(value);
+    }
+
+    default boolean A() {
+        return inserting;
+    }
+
+    default androidx.compose.runtime.CompositionLocalMap m() {
+        return currentCompositionLocalMap();
+    }
+
+    default androidx.compose.runtime.CompositionLocalMap x() {
+        return currentCompositionLocalMap();
     }
 
     default Object k(Object compositionLocal) {

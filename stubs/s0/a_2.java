@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl; arguments (key, block, tracked) as the
 // code writes them. Invoked with the composer and changed flags last, it runs its block in a group of its key.
+// scope and scopes are the restart scopes that read it; nothing restarts a single scope here.
 package s0;
 
 import kotlin.jvm.functions.Function2;
@@ -12,6 +13,8 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
     public final int key;
     public Object block;
     public final boolean tracked;
+    public runtime.RecomposeScope scope;
+    public java.util.ArrayList<Object> scopes;
 
     public a_2(int key, Object block, boolean tracked) {
         this.key = key;

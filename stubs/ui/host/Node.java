@@ -8,11 +8,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class Node {
-    public final String kind;
+    /** What the node is; a layout node's measure policy names it (Row, Column, Box). */
+    public String kind;
     public String text;
     public String description;
     public Function0<?> onClick;
     public Function1<Object, ?> onValueChange;
+    /** A field's text, a slider's position. */
+    public Object value;
     public boolean enabled = true;
     public boolean selected;
     /** Drawing calls and other detail kept as plain lines. */
@@ -37,6 +40,9 @@ public final class Node {
         }
         if (description != null) {
             sb.append(" [").append(description).append(']');
+        }
+        if (value != null) {
+            sb.append(" = ").append(value);
         }
         if (onClick != null) {
             sb.append(" (click)");

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 inline fun layoutNode(kind: String, modifier: Modifier, content: () -> Unit): Node {
     val composer = Composer.current()
     val node = composer.startNode(kind)
-    modifier.clickAction?.let { node.onClick = it }
+    keepModifier(node, modifier)
     try {
         content()
     } finally {
@@ -21,6 +21,11 @@ inline fun layoutNode(kind: String, modifier: Modifier, content: () -> Unit): No
 /** Adds a childless node of [kind] with what [modifier] keeps under the current one. */
 fun leafNode(kind: String, modifier: Modifier): Node {
     val node = Composer.current().leaf(kind)
-    modifier.clickAction?.let { node.onClick = it }
+    keepModifier(node, modifier)
     return node
+}
+
+/** Gives [node] what [modifier] keeps: its click action. */
+fun keepModifier(node: Node, modifier: Modifier) {
+    modifier.clickAction?.let { node.onClick = it }
 }

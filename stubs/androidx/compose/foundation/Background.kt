@@ -5,4 +5,5 @@ package androidx.compose.foundation
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
+@JvmName("background")
 fun Modifier.background(color: Color): Modifier = this

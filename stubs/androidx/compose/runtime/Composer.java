@@ -28,14 +28,21 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import ui.host.Node;
 
-public class Composer implements k0.p_2 {
-    /** What an unset slot gives. */
-    public static final Object Empty = new Object() {
+public class Composer implements runtime.SlotComposer, runtime.UiComposer, k0.Composer, k0.ComposerImpl,
+        composition.ComposeContext {
+    /** The type of Empty, under every name the code gives it. */
+    public static final class EmptyValue implements k0.S_2, runtime.EmptyMarker, runtime.EmptySlot {
+        private EmptyValue() {
+        }
+
         @Override
         public String toString() {
             return "Empty";
         }
-    };
+    }
+
+    /** What an unset slot gives. */
+    public static final EmptyValue Empty = new EmptyValue();
 
     private static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
     private static final List<Runnable> HOSTS = new ArrayList<>();
@@ -131,13 +138,13 @@ public class Composer implements k0.p_2 {
         forgetUnvisited();
     }
 
-    private void startGroup(int key) {
+    private void openGroup(int key) {
         Group parent = groups.peek();
         int n = parent.keyCounts.merge(key, 1, Integer::sum);
         groups.push(new Group(parent.path + "/" + key + "." + n));
     }
 
-    private void endGroup() {
+    private void closeGroup() {
         if (groups.size() > 1) {
             groups.pop();
         }
@@ -145,23 +152,25 @@ public class Composer implements k0.p_2 {
 
     @Override
     public void startReplaceGroup(int key) {
-        startGroup(key);
+        openGroup(key);
     }
 
     @Override
     public void endReplaceGroup() {
-        endGroup();
+        closeGroup();
     }
 
     @Override
     public void startRestartGroup(int key) {
-        startGroup(key);
+        openGroup(key);
     }
 
+    /** Nothing restarts a single group here (every composition runs from the top): the scope takes its
+     * body and keeps it. */
     @Override
-    public k0.m0_2 endRestartGroup() {
-        endGroup();
-        return new k0.m0_2();
+    public runtime.RestartScope endRestartGroup() {
+        closeGroup();
+        return new runtime.RestartScope();
     }
 
     @Override
@@ -237,6 +246,12 @@ public class Composer implements k0.p_2 {
         return value;
     }
 
+    /** The locals in force here; nodes are handed it, but values are read with consume. */
+    @Override
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return CompositionLocalMap.CURRENT;
+    }
+
     @Override
     public Object consume(Object compositionLocal) {
         for (Map<Object, Object> provided : locals) {
@@ -270,6 +285,12 @@ public class Composer implements k0.p_2 {
     /** The node under construction. */
     public Node currentNode() {
         return nodes.peek();
+    }
+
+    /** Updater.set: applies a ComposeUiNode setter (node, value) to the node under construction. */
+    @Override
+    public void apply(Object value, Function2 block) {
+        block.invoke(nodes.peek(), value);
     }
 
     /** Adds a childless node under the current one. */

@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.ui.Modifier (Compose is a renderer, not served here): a chain that keeps
 // what matters to a person, the click action of clickable, and the size a Canvas draws in; layout is ignored.
-// It implements every modifier name the Java code writes (w0.q_2 and the rest).
+// It implements every modifier name the Java code writes (w0.q_2 and the rest, chained down to
+// ui.EmptyModifier).
 package androidx.compose.ui
 
 import androidx.compose.ui.unit.Dp
 
-interface Modifier : w0.q_2 {
+interface Modifier : ui.EmptyModifier {
     /** The action clickable set, if any. */
     val clickAction: (() -> Unit)? get() = null
 

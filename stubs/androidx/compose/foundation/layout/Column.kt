@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.Column and ColumnScope (Compose is a renderer, not served
-// here): a node that holds what its content composes; alignment is ignored.
+// here): a node that holds what its content composes; alignment is ignored. ColumnScope is also every
+// ColumnScope name the Java code writes (V.v_2 and the rest).
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
@@ -7,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import ui.host.layoutNode
 
-interface ColumnScope {
+interface ColumnScope : layout.ColumnContentScope {
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
 

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.Row and RowScope (Compose is a renderer, not served here):
-// a node that holds what its content composes; arrangement and weight are ignored.
+// a node that holds what its content composes; arrangement and weight are ignored. RowScope is also
+// every RowScope name the Java code writes (V.K_2 and the rest).
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
@@ -7,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import ui.host.layoutNode
 
-interface RowScope {
+interface RowScope : layout.Weights {
     fun Modifier.weight(weight: Float): Modifier = this
 }
 

@@ -18,3 +18,9 @@ value class Color(val value: ULong) {
 
 /** The colour of an ARGB value, e.g. 0xFF000000 for black. */
 fun Color(color: Long): Color = Color((color.toULong() and 0xffffffffUL) shl 32)
+
+/** The colour of an ARGB int. */
+fun Color(color: Int): Color = Color(color.toLong() and 0xffffffffL)
+
+@JvmName("toArgb")
+fun Color.toArgb(): Int = (value shr 32).toInt()

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.graphics.Path (Compose is a renderer, not served here): keeps its
-// operations as text, as the drawing recorder shows them.
+// operations as text, as the drawing recorder shows them. It is D0.j_2, the name the Java code writes.
 package androidx.compose.ui.graphics
 
-class Path {
+class Path : D0.j_2 {
     private val ops = StringBuilder()
 
     fun moveTo(x: Float, y: Float) = op("M", x, y)

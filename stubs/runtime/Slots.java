@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.Composer.Empty under the holder runtime.Slots (Compose is a renderer,
+// not served here): EMPTY is the value an unset slot gives.
+package runtime;
+
+public final class Slots {
+    public static final EmptySlot EMPTY = androidx.compose.runtime.Composer.Empty;
+
+    private Slots() {
+    }
+}
