@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView, the host of the UI stand-in: it composes its content
 // at once and again on the main looper after every state change, keeps the node tree, prints it as
-// indented text and clicks a node found by its text. It provides its Context to what it composes (LocalContext).
+// indented text and clicks a node found by its text. It provides its Context, itself and the lifecycle owner
+// (the Context's, else the view tree's) to what it composes (LocalContext, LocalView, LocalLifecycleOwner).
 package ui;
 
 import android.content.Context;
@@ -9,6 +10,9 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.host.Node;
@@ -27,10 +31,18 @@ public class ComposeView extends FrameLayout {
     public void setParentCompositionContext(Object parent) {
     }
 
-    /** Composes content, providing this view's Context as LocalContext. */
+    /** Composes content, providing this view's Context, the view and its lifecycle owner. */
     public void setContent(Function2<Object, Object, ?> content) {
         this.content = (c, changed) -> {
-            composer.provide(AndroidCompositionLocals_androidKt.LocalContext, getContext(), () -> content.invoke(c, changed));
+            LifecycleOwner owner = getContext() instanceof LifecycleOwner ? (LifecycleOwner) getContext()
+                    : ViewTreeLifecycleOwner.get(this);
+            composer.provide(AndroidCompositionLocals_androidKt.LocalContext, getContext(), () -> {
+                composer.provide(AndroidCompositionLocals_androidKt.LocalView, this, () -> {
+                    composer.provide(LocalLifecycleOwnerKt.LocalLifecycleOwner, owner, () -> content.invoke(c, changed));
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         };
         Composer.removeHost(schedule);

@@ -1,0 +1,7 @@
+// Stand-in for the pointer-input modifier node (SuspendingPointerInputModifierNodeImpl) under its obfuscated
+// name (Compose is a renderer, not served here): k0 is its size, width high and height low.
+package P0;
+
+public class F_2 {
+    public long k0;
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.material3.IconButton under a readable holder (Compose is a renderer, not
+// served here): iconButton(onClick, modifier, enabled, ..., content, composer, changed, defaults) as the
+// code writes it, a clickable IconButton node whose content (its icon) runs inside.
+package material;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposeContext;
+import ui.host.Emit;
+import ui.host.Node;
+
+public final class IconButtons {
+    private IconButtons() {
+    }
+
+    public static void iconButton(Function0 onClick, w0.q_2 modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, Object a, Object b, Object c, Function2 content,
+            ComposeContext composer, int changed, int defaults) {
+        Node node = Emit.layout("IconButton", modifier, () -> content.invoke(composer, 0));
+        node.onClick = onClick;
+        node.enabled = (defaults & 4) != 0 || enabled;
+    }
+}
