@@ -49,7 +49,7 @@ public interface d_2 {
         Values.drawRect((DrawScope) scope, color, topLeft, size, (mask & 16) != 0 ? null : style);
     }
 
-    static void c0(d_2 scope, Path path, long color, Stroke style, int mask) {
-        Values.drawPath((DrawScope) scope, path, color, (mask & 8) != 0 ? null : style);
+    static void c0(d_2 scope, D0.j_2 path, long color, Stroke style, int mask) {
+        Values.drawPath((DrawScope) scope, (Path) path, color, (mask & 8) != 0 ? null : style);
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for androidx.activity.ComponentActivity (an AAR): an Activity that is a lifecycle owner moved by
-// its own callbacks, and a view-model store owner whose store clears when it is finally destroyed.
+// its own callbacks (under the owner's obfuscated name too, u_2), and a view-model store owner whose store
+// clears when it is finally destroyed.
 package activity;
 
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class ComponentActivity extends Activity implements androidx.lifecycle.u_2, ViewModelStoreOwner {
     private final LifecycleRegistry registry = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
 

@@ -1,9 +1,13 @@
-// Stand-in for androidx.compose.ui.graphics.Color's copy under the holder graphics.Color: withAlpha(alpha,
-// color) is color.copy(alpha) on packed longs.
+// Stand-in for androidx.compose.ui.graphics.Color boxed, under the readable name graphics.Color: value is
+// the packed colour (D0.w_2's a); withAlpha(alpha, color) is color.copy(alpha) on packed longs.
 package graphics;
 
-public final class Color {
-    private Color() {
+public class Color extends D0.w_2 {
+    public final long value;
+
+    public Color(long value) {
+        super(value);
+        this.value = value;
     }
 
     public static long withAlpha(float alpha, long color) {

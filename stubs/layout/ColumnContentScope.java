@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnScope under a second readable name; the Kotlin
-// ColumnScope implements it.
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under a readable name; the Kotlin ColumnScope
+// implements it (through V.v_2).
 package layout;
 
-public interface ColumnContentScope extends ColumnScope {
+public interface ColumnContentScope {
 }

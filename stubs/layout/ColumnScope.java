@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnScope under a readable name.
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under a second readable name.
 package layout;
 
-public interface ColumnScope extends V.v_2 {
+public interface ColumnScope extends ColumnContentScope {
 }

@@ -20,7 +20,7 @@ public interface ComposeContext {
     void startRestartGroup(int key);
 
     /** Closes a restart group; the scope it returns takes the body that recomposes it. */
-    k0.m0_2 endRestartGroup();
+    RecomposeScope endRestartGroup();
 
     Object rememberedValue();
 

@@ -3,9 +3,6 @@
 package runtime;
 
 public interface Composer extends k0.p_2 {
-    @Override
-    RecomposeScope endRestartGroup();
-
     default void startReplaceableGroup(int key) {
         startReplaceGroup(key);
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import ui.host.layoutNode
 
-interface ColumnScope : layout.ColumnContentScope {
+interface ColumnScope : V.v_2 {
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
 

@@ -1,0 +1,18 @@
+// Stand-in for an R8-merged holder; written here: its Compose member a(modifier, onDraw, composer,
+// changed), androidx.compose.foundation.Canvas, which hands on to the Kotlin Canvas (each drawing call kept
+// as a line on its node). Its other members are not written here.
+package B;
+
+import androidx.compose.foundation.CanvasKt;
+import kotlin.jvm.functions.Function1;
+import runtime.ComposeContext;
+import ui.host.Emit;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static void a(w0.q_2 modifier, Function1 onDraw, ComposeContext composer, int changed) {
+        CanvasKt.Canvas(Emit.mod(modifier), onDraw);
+    }
+}
