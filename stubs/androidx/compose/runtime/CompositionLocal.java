@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.runtime.CompositionLocal: a value the composition hands down, with a default.
+// Any of them can be provided, so it is also ProvidableCompositionLocal's obfuscated name, k0.Q0_2.
 package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal<T> {
+public class CompositionLocal<T> implements k0.Q0_2 {
     private final Function0<? extends T> defaultFactory;
 
     public CompositionLocal(Function0<? extends T> defaultFactory) {
