@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.RowScope under the name layout.BoxScope (a misleading name); the Kotlin
-// RowScope implements it.
+// Stand-in for androidx.compose.foundation.layout.RowScope under the name layout.BoxScope (a misleading
+// name); the Kotlin RowScope implements it.
 package layout;
 
 public interface BoxScope extends layout.RowContent {

@@ -8,8 +8,8 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static ColumnMeasurePolicy column(VerticalArrangement arrangement, ui.HorizontalAlignment horizontalAlignment,
-            runtime.ComposeContext composer, int changed) {
+    public static ColumnMeasurePolicy column(VerticalArrangement arrangement,
+            ui.HorizontalAlignment horizontalAlignment, runtime.ComposeContext composer, int changed) {
         return V.s_2.a(arrangement, null, composer, changed);
     }
 }

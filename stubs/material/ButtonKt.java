@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.material3.Text under the holder material.ButtonKt (a misleading name): Text hands on to h0.V0_2.b.
+// Stand-in for androidx.compose.material3.Text under the holder material.ButtonKt (a misleading name): Text
+// hands on to h0.V0_2.b.
 package material;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.material3.DropdownMenuItem under a readable holder: menuItem hands on to h0.e_2.b.
+// Stand-in for androidx.compose.material3.DropdownMenuItem under a readable holder: menuItem hands on to
+// h0.e_2.b.
 package material;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under the holder modifier.ModifierMaterializer.
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under the holder
+// modifier.ModifierMaterializer.
 package modifier;
 
 public final class ModifierMaterializer {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under the holder modifier.Modifiers.
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under the holder
+// modifier.Modifiers.
 package modifier;
 
 public final class Modifiers {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.Composer.Empty under the holder runtime.Composers (Compose is a renderer,
-// not served here): empty is the value an unset slot gives.
+// Stand-in for androidx.compose.runtime.Composer.Empty under the holder runtime.Composers (Compose is a
+// renderer, not served here): empty is the value an unset slot gives.
 package runtime;
 
 public final class Composers {

@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalMap under the name runtime.CompositionLocalMap (Compose is a
-// renderer, not served here); the one implementation is androidx.compose.runtime.CompositionLocalMap.
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under the name runtime.CompositionLocalMap
+// (Compose is a renderer, not served here); the one implementation is
+// androidx.compose.runtime.CompositionLocalMap.
 package runtime;
 
 public interface CompositionLocalMap {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.Composer.Empty under the holder runtime.SlotValues (Compose is a renderer,
-// not served here): EMPTY is the value an unset slot gives.
+// Stand-in for androidx.compose.runtime.Composer.Empty under the holder runtime.SlotValues (Compose is a
+// renderer, not served here): EMPTY is the value an unset slot gives.
 package runtime;
 
 public final class SlotValues {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under the holder ui.ComposedModifier.
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under the holder
+// ui.ComposedModifier.
 package ui;
 
 public final class ComposedModifier {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under the holder ui.ModifierMaterializer.
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under the holder
+// ui.ModifierMaterializer.
 package ui;
 
 public final class ModifierMaterializer {
