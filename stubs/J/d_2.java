@@ -1,6 +1,6 @@
 // Stand-in for the R8 outlines merged under J.d_2: the data-class hashCode step (acc + hash) * 31, one
-// per field type, and a toString tail (p), with the arguments in the callers' order. Its Compose member
-// (v) is not written here.
+// per field type, and a toString tail (p), with the arguments in the callers' order; and its Compose member
+// v, the compound-key-hash write of a layout node (updateRememberedValue, then Composer.apply).
 package J;
 
 public final class d_2 {
@@ -32,5 +32,11 @@ public final class d_2 {
         sb.append(value);
         sb.append(close);
         return sb.toString();
+    }
+
+    /** The key-hash write: remembers hash, then applies the SetCompositeKeyHash setter with it. */
+    public static void v(int hash, runtime.ComposeContext composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
     }
 }
