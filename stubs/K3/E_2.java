@@ -1,6 +1,6 @@
-// Stand-in for an R8-merged holder; written here: kotlin.ResultKt.createFailure (k). Its other members
-// (throwOnFailure, closeFinally, CoroutineContext.plus, and the activity-compose launcher) are not
-// written here.
+// Stand-in for an R8-merged holder; written here: kotlin.ResultKt.createFailure (k) and activity-compose's
+// rememberLauncherForActivityResult (H). Its other members (throwOnFailure, closeFinally,
+// CoroutineContext.plus) are not written here.
 package K3;
 
 public final class E_2 {
@@ -9,5 +9,23 @@ public final class E_2 {
 
     public static Object k(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** rememberLauncherForActivityResult: one launcher per call position, following the latest contract and callback. */
+    public static c.f_2 H(f.a_2 contract, X3.c_2 onResult, k0.p_2 composer, int changed) {
+        android.content.Context context = (android.content.Context)
+                composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        composer.startReplaceGroup(-1408504823);
+        Object remembered = composer.rememberedValue();
+        c.f_2 launcher;
+        if (remembered instanceof c.f_2) {
+            launcher = (c.f_2) remembered;
+        } else {
+            launcher = new c.f_2();
+            composer.updateRememberedValue(launcher);
+        }
+        composer.endReplaceGroup();
+        launcher.update(contract, onResult, context);
+        return launcher;
     }
 }

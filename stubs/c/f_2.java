@@ -1,0 +1,36 @@
+// Stand-in for androidx.activity.result.ActivityResultLauncher / activity-compose's
+// ManagedActivityResultLauncher (AARs, not served here), the one implementation: launching runs the
+// contract's device stand-in (f.a_2) and posts its answer to the callback on the main thread, as the
+// activity-result registry does. K3.E_2.H makes and remembers it.
+package c;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import launchers.PermissionLauncher;
+
+public final class f_2 extends PermissionLauncher {
+    private f.a_2 contract;
+    private kotlin.jvm.functions.Function1<Object, Object> onResult;
+    private Context context;
+
+    /** What the latest composition passed: the launcher keeps its identity, its contract and callback follow. */
+    public void update(f.a_2 contract, kotlin.jvm.functions.Function1<Object, Object> onResult, Context context) {
+        this.contract = contract;
+        this.onResult = onResult;
+        this.context = context;
+    }
+
+    public void Q(Object input) {
+        launch(input);
+    }
+
+    @Override
+    public void launch(Object input) {
+        if (contract == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+        Object result = contract.answer(context, input);
+        new Handler(Looper.getMainLooper()).post(() -> onResult.invoke(result));
+    }
+}
