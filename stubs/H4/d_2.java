@@ -2,9 +2,12 @@
 // here): d(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
 // flingBehavior, userScrollEnabled, content, composer, changed) LazyColumn, a node holding every item its
 // content adds; J() and O(), FontWeight getters whose weights the notes leave open (SemiBold here; nothing
-// is painted). Its androidx.core and outline members are not written here.
+// is painted); and androidx.core's ContextCompat.getMainExecutor (M) and checkSelfPermission (q). Its
+// outline members are not written here.
 package H4;
 
+import android.content.Context;
+import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
 import runtime.ComposeContext;
 import ui.host.Emit;
@@ -27,5 +30,13 @@ public final class d_2 {
 
     public static j1.k_2 O() {
         return j1.k_2.h;
+    }
+
+    public static Executor M(Context context) {
+        return context.getMainExecutor();
+    }
+
+    public static int q(Context context, String permission) {
+        return context.checkSelfPermission(permission);
     }
 }
