@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged kotlin stdlib holder: kotlin.ranges.RangesKt and kotlin.enums.EnumEntriesKt.
+// Stand-in for an R8-merged kotlin stdlib holder: kotlin.ranges.RangesKt (clamp is coerceIn) and
+// kotlin.enums.EnumEntriesKt.
 package A;
 
 import enums.EntryList;
@@ -13,6 +14,14 @@ public final class ColorMath {
 
     public static <E extends Enum<E>> EntryList<E> enumEntries(E[] values) {
         return new EntryList<>(values);
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static double clamp(double value, double minimum, double maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static long coerceAtLeast(long value, long minimum) {

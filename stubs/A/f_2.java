@@ -1,5 +1,6 @@
-// Stand-in for an R8-merged holder: kotlin.enums.EnumEntriesKt.enumEntries (C), Compose's BorderStroke (b)
-// and Size (f); its ranges and androidx.core members are not written yet.
+// Stand-in for an R8-merged holder: kotlin.enums.EnumEntriesKt.enumEntries (C), kotlin.ranges.RangesKt
+// coerceIn (s float, t int), coerceAtLeast (p) and rangeTo (P, a float range), Compose's BorderStroke (b)
+// and Size (f); its androidx.core member is not written yet.
 package A;
 
 import enums.EntryList;
@@ -20,5 +21,21 @@ public final class f_2 {
     /** Size(width, height) packed in a long. */
     public static long f(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
+
+    public static float s(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int t(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static long p(long value, long minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static d4.a_2 P(float start, float endInclusive) {
+        return new d4.a_2(start, endInclusive);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged holder; written here: androidx.compose.foundation.Canvas (a(modifier, onDraw,
 // composer, changed), handing on to the Kotlin Canvas: each drawing call kept as a line on its node) and
-// CameraXExecutors.directExecutor (u). Its other members are not written here.
+// CameraXExecutors.directExecutor (u), and kotlin.io.TextStreamsKt.readText (N). Its other members are not
+// written here.
 package B;
 
 import androidx.compose.foundation.CanvasKt;
@@ -21,5 +22,9 @@ public final class l_2 {
 
     public static Executor u() {
         return DIRECT;
+    }
+
+    public static String N(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 }

@@ -2,8 +2,8 @@
 // (acc + hash) * 31 with the arguments in the callers' order.
 package J;
 
-public final class Strings {
-    private Strings() {
+public class Strings {
+    protected Strings() {
     }
 
     public static String concat(Object... parts) {

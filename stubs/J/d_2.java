@@ -1,6 +1,7 @@
 // Stand-in for the R8 outlines merged under J.d_2: the data-class hashCode step (acc + hash) * 31, one
-// per field type, and a toString tail (p), with the arguments in the callers' order; and its Compose member
-// v, the compound-key-hash write of a layout node (updateRememberedValue, then Composer.apply).
+// per field type, a toString tail (p), string concatenations (k, l, o, s, y, z), with the arguments in the
+// callers' order; and its Compose member v, the compound-key-hash write of a layout node
+// (updateRememberedValue, then Composer.apply).
 package J;
 
 public final class d_2 {
@@ -32,6 +33,30 @@ public final class d_2 {
         sb.append(value);
         sb.append(close);
         return sb.toString();
+    }
+
+    public static String k(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String l(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String o(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder s(String first, int a, String second, int b, String third) {
+        return new StringBuilder(first).append(a).append(second).append(b).append(third);
+    }
+
+    public static StringBuilder y(StringBuilder builder, int value, String first, String second, String third) {
+        return builder.append(value).append(first).append(second).append(third);
+    }
+
+    public static String z(String prefix, String value) {
+        return prefix + value;
     }
 
     /** The key-hash write: remembers hash, then applies the SetCompositeKeyHash setter with it. */

@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged holder; written here: kotlin.ResultKt.createFailure (k) and throwOnFailure
-// (R), CoroutineContext.plus (E(context, other)) and activity-compose's rememberLauncherForActivityResult
-// (H). Its other member (closeFinally) is not written here.
+// (R), kotlin.io.CloseableKt.closeFinally (h), CoroutineContext.plus (E(context, other)) and
+// activity-compose's rememberLauncherForActivityResult (H). Kotlin's Result.Failure is final, so k makes
+// the Java-side failure J3.m_2 that the code's runCatching copies test with instanceof; R throws both.
 package K3;
 
 public final class E_2 {
@@ -8,11 +9,18 @@ public final class E_2 {
     }
 
     public static Object k(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return new J3.m_2(exception);
     }
 
     public static void R(Object result) {
+        if (result instanceof base.Failure) {
+            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(((base.Failure) result).exception));
+        }
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void h(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     public static kotlin.coroutines.CoroutineContext E(kotlin.coroutines.CoroutineContext context,

@@ -2,8 +2,8 @@
 package Y3;
 
 /** Names and arguments as the callers write them: (name, value), reversed from kotlin's. */
-public final class Intrinsics extends j_2 {
-    private Intrinsics() {
+public class Intrinsics extends j_2 {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(String name, Object value) {

@@ -3,6 +3,6 @@ package collections;
 
 import java.util.List;
 
-public interface EmptyList extends List<Object> {
+public interface EmptyList extends List {
     EmptyList INSTANCE = K3.w_2.a;
 }

@@ -1,24 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under another package.
+// Stand-in for kotlin.jvm.internal.Intrinsics under another package: Y3.Intrinsics under a second name.
 package jvm;
 
-/** Names and arguments as the callers write them: (name, value), reversed from kotlin's. */
-public final class Intrinsics {
+public final class Intrinsics extends Y3.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

@@ -2,5 +2,5 @@
 // state mutableStateOf makes, is one.
 package k0;
 
-public interface MutableState<T> extends k0.P0_2<T>, androidx.compose.runtime.MutableState<T> {
+public interface MutableState<T> extends k0.State<T>, androidx.compose.runtime.MutableState<T> {
 }

@@ -1,9 +1,24 @@
 // Stand-in for R8 outlines merged under outlined.Strings: the data-class hashCode step (acc + hash) * 31,
-// with the arguments in the callers' order. Its Compose member (updateKeyHash) is not written here.
+// with the arguments in the callers' order; concat; and its Compose member updateKeyHash, the
+// compound-key-hash write of a layout node (updateRememberedValue, then Composer.apply).
 package outlined;
 
 public final class Strings {
     private Strings() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String plus(String first, int second) {
+        return first + second;
+    }
+
+    public static void updateKeyHash(int hash, runtime.ComposeContext composer, int value,
+            kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
     }
 
     public static int hashInt(int value, int acc, int multiplier) {

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.Result's static exceptionOrNull-impl.
+// Stand-in for kotlin.Result's static exceptionOrNull-impl (J3.n_2.a, which also reads the Java-side
+// failure).
 package results;
 
 public final class Result {
@@ -6,6 +7,6 @@ public final class Result {
     }
 
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+        return J3.n_2.a(result);
     }
 }

@@ -1,15 +1,7 @@
-// Stand-in for the outlined string concatenation that R8 writes.
+// Stand-in for the outlined string concatenation that R8 writes: J.Strings under a second name.
 package strings;
 
-public final class Strings {
+public final class Strings extends J.Strings {
     private Strings() {
-    }
-
-    public static String concat(Object... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (Object part : parts) {
-            sb.append(part);
-        }
-        return sb.toString();
     }
 }

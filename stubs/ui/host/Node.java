@@ -14,6 +14,8 @@ public final class Node {
     public String description;
     public Function0<?> onClick;
     public Function1<Object, ?> onValueChange;
+    /** The tap handler a pointerInput block gave detectTapGestures; it takes an Offset. */
+    public Function1<Object, ?> onTap;
     /** A field's text, a slider's position. */
     public Object value;
     public boolean enabled = true;
@@ -46,6 +48,9 @@ public final class Node {
         }
         if (onClick != null) {
             sb.append(" (click)");
+        }
+        if (onTap != null) {
+            sb.append(" (tap)");
         }
         if (!enabled) {
             sb.append(" (disabled)");

@@ -25,7 +25,9 @@ fun leafNode(kind: String, modifier: Modifier): Node {
     return node
 }
 
-/** Gives [node] what [modifier] keeps: its click action. */
+/** Gives [node] what [modifier] keeps: its click action and its tap handler. */
+@Suppress("UNCHECKED_CAST")
 fun keepModifier(node: Node, modifier: Modifier) {
     modifier.clickAction?.let { node.onClick = it }
+    modifier.tapAction?.let { node.onTap = it as (Any?) -> Any? }
 }

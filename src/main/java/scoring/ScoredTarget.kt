@@ -3,7 +3,7 @@ package scoring
 import android.graphics.Bitmap
 
 /** A target photo with its per-pixel zone ids (row-major, [width] by [height]) and their points. */
-class ScoredTarget(
+open class ScoredTarget(
   val info: TargetInfo,
   val photo: Bitmap,
   val zoneMap: IntArray,

@@ -1,4 +1,4 @@
 package scoring
 
-/** The target a scored photo belongs to. */
-class TargetInfo(val id: String)
+/** The target a scored photo belongs to: the target definition. */
+typealias TargetInfo = targets.TargetRing

@@ -2,10 +2,13 @@ package theme
 
 import androidx.compose.ui.graphics.Color
 
-/** The app's own colours. */
-object Palette {
-  val glyphInk = Color(0xFFE3E7EA)
-  val muted = Color(0xFF8A949C)
-  val tileBackground = Color(0xFF2B3035)
-  val textColor = Color(0xFFCFD6DB)
+/**
+ * The app's own colours. The values are PaletteValues' packed longs, which Java reads as static
+ * fields (Palette.muted); these getters keep no backing field, so the inherited fields stay visible.
+ */
+object Palette : PaletteValues {
+  val glyphInk: Color get() = Color(PaletteValues.glyphInk.toULong())
+  val muted: Color get() = Color(PaletteValues.muted.toULong())
+  val tileBackground: Color get() = Color(PaletteValues.tileBackground.toULong())
+  val textColor: Color get() = Color(PaletteValues.textColor.toULong())
 }

@@ -12,6 +12,28 @@ public final class ColorMath {
         return new EntryList<>(values);
     }
 
+    /** Preconditions.checkArgument: throws IllegalArgumentException with the message when the condition is false. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Preconditions.checkArgument under its second name. */
+    public static void check(String message, boolean condition) {
+        checkArgument(message, condition);
+    }
+
+    /** kotlin.io.FilesKt.readLines: the file's lines, read as UTF-8. */
+    public static java.util.List<String> readLines(java.io.File file) {
+        return kotlin.io.FilesKt.readLines(file, kotlin.text.Charsets.UTF_8);
+    }
+
+    /** Writes the text to the stream in the charset (FileOutputStream.write of its bytes). */
+    public static void writeText(java.io.FileOutputStream stream, String text, java.nio.charset.Charset charset) throws java.io.IOException {
+        stream.write(text.getBytes(charset));
+    }
+
     /** Hue of an RGB colour in degrees, 0 up to 360; grey gives 0. */
     public static double hue(int r, int g, int b) {
         int max = Math.max(r, Math.max(g, b));

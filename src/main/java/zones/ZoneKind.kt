@@ -1,8 +1,4 @@
 package zones
 
 /** What a traced zone is; the ordinal is the paint order, so later kinds land on top. */
-enum class ZoneKind {
-  SCORE,
-  HEAD,
-  NO_SHOOT,
-}
+typealias ZoneKind = app.targets.BoxKind

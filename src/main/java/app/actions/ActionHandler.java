@@ -270,8 +270,8 @@ public final class ActionHandler implements Function0 {
             calibrations = list;
             for (TargetRing ringItem : (ArrayList<TargetRing>) rings) {
               CalibrationData calibration = new CalibrationData(empty, viewModel.calibrationBase);
-              calibration.config = viewModel.targetConfig;
-              calibration.target = ringItem;
+              calibration.detector = viewModel.targetConfig;
+              calibration.tracker = ringItem;
               list.add(calibration);
             }
           } else {
@@ -377,7 +377,7 @@ public final class ActionHandler implements Function0 {
           if ((Boolean) viewModel.syncEnabled.getValue()) {
             String dataUrl = viewModel.frameDataUrl;
             if (dataUrl != null) {
-              viewModel.targetSync.k((String) viewModel.sessionId.getValue(), dataUrl);
+              viewModel.targetSync.sendRoomPhoto((String) viewModel.sessionId.getValue(), dataUrl);
             }
           }
         }
@@ -394,7 +394,7 @@ public final class ActionHandler implements Function0 {
   // onDone runs on every path, including a missing frame, mismatched lists and no usable shapes.
   onDone.invoke();
   return Unit.INSTANCE; }
-            case 5: { DrillMode mode = ((DrillSpec) argument).mode;
+            case 5: { DrillMode mode = ((DrillSpec) argument).type;
   ((Function1) target).invoke(mode);
   return Unit.INSTANCE; }
             case 6: { ((Function1) target).invoke((Scenario) argument);

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.core.AttemptCounter;
-import app.core.AttemptRecord;
-import app.drill.ui.DrillMode;
+import history.AttemptRecord;
+import app.drill.ui.ViewMode;
 import app.drill.ui.DrillSessionViewModel;
 import app.drill.ui.DrillTaskRunner;
 
@@ -34,7 +34,7 @@ public final class ActionRunner implements Function0 {
         // miss.
         switch ($actionId) {
             case 0:
-                $viewModel.inputFiles.update(null);
+                $viewModel.inputFiles.update(null, null);
                 return Unit.INSTANCE;
             // The only case returning a value other than Unit: the CSV text for all stored
             // attempts.
@@ -45,7 +45,7 @@ public final class ActionRunner implements Function0 {
                     // The header order must match the field order appended per record below;
                     // adding a column means changing both.
                     StringBuilder builder = new StringBuilder("time,drill,title,shots,score,summary,drillId,mode,passed,timeMs,kind\n");
-                    for (AttemptRecord record : (List<AttemptRecord>) $viewModel.attemptCounter.loadAttempts()) {
+                    for (AttemptRecord record : (List<AttemptRecord>) $viewModel.attemptCounter.readSessions()) {
                         // record.time is taken as epoch milliseconds, which is what Date expects.
                         builder.append(format.format(new Date(record.time)));
                         builder.append(',');
@@ -88,7 +88,7 @@ public final class ActionRunner implements Function0 {
             case 4:
                 // Scan requests are ignored outside calibration mode, leaving status and flags
                 // untouched.
-                if ($viewModel.mode.getValue() == DrillMode.CALIBRATE) {
+                if ($viewModel.mode.getValue() == ViewMode.CALIBRATE) {
                     $viewModel.statusText.updateState(null, "Scanning for all targets\u2026");
                     $viewModel.scanAllTargets = true;
                 }
@@ -112,7 +112,7 @@ public final class ActionRunner implements Function0 {
                 $viewModel.resetTargets();
                 return Unit.INSTANCE;
             case 11:
-                if ($viewModel.mode.getValue() == DrillMode.CALIBRATE) {
+                if ($viewModel.mode.getValue() == ViewMode.CALIBRATE) {
                     // Clearing the old corners and the detected flag before raising scanCorners
                     // keeps a stale set from being used while the new scan runs.
                     $viewModel.detectedCorners = null;
@@ -137,23 +137,23 @@ public final class ActionRunner implements Function0 {
                 $viewModel.executor.execute(new DrillTaskRunner($viewModel, 16));
                 return Unit.INSTANCE;
             case 17:
-                $viewModel.connection.sendCommand("duel");
+                $viewModel.connection.sendAction("duel");
                 return Unit.INSTANCE;
             case 18:
-                $viewModel.connection.sendCommand("practice");
+                $viewModel.connection.sendAction("practice");
                 return Unit.INSTANCE;
             case 19:
-                $viewModel.connection.sendCommand("reset");
+                $viewModel.connection.sendAction("reset");
                 return Unit.INSTANCE;
             case 20:
                 // UI state and the connection are updated together so the shown align state
                 // matches what the device was told.
                 $viewModel.alignPending.updateState(null, Boolean.FALSE);
-                $viewModel.connection.setAlignPending(false);
+                $viewModel.connection.sendAlign(false);
                 return Unit.INSTANCE;
             case 21:
                 $viewModel.alignPending.updateState(null, Boolean.TRUE);
-                $viewModel.connection.setAlignPending(true);
+                $viewModel.connection.sendAlign(true);
                 return Unit.INSTANCE;
             case 22:
                 {

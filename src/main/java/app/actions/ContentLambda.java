@@ -13,7 +13,7 @@ import k0.p_2;
  * Restart lambda: kinds 0 to 3 rerun HostPanels.show with the saved state, and any other kind
  * reruns showTabs.
  */
-public final class ContentLambda implements e_2 {
+public class ContentLambda implements e_2 {
     public final Object content;
     public final int extra;
     public final int kind;

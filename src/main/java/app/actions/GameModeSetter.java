@@ -8,7 +8,7 @@ import app.drill.ui.DrillSessionViewModel;
 import app.drill.ui.Stage;
 import app.host.HostPanels;
 import app.scoring.ScoringMode;
-import app.targets.TargetRing;
+import targets.TargetRing;
 import g2.C_2;
 
 import java.util.Iterator;
@@ -16,7 +16,7 @@ import java.util.Iterator;
 /**
  * Actions that move the drill session into a mode and then navigate; kind picks the mode.
  */
-public final class GameModeSetter implements a_2 {
+public class GameModeSetter implements a_2 {
     public final DrillSessionViewModel game;
     public final C_2 navigator;
     public final int kind;

@@ -1,7 +1,7 @@
 package app.actions;
 
 import J3.B_2;
-import X3.a_2;
+import kotlin.jvm.functions.Function0;
 import X3.e_2;
 import app.host.HostPanels;
 import app.ui.HeaderKt;
@@ -18,7 +18,7 @@ import app.state3.f_2;
  * Four content lambdas in one class, picked by index; target is the MainActivity for 0 to 2 and
  * the navigator otherwise.
  */
-public final class ScreenContent implements e_2 {
+public class ScreenContent implements e_2 {
     public final int index;
     public final Object target;
 
@@ -75,7 +75,7 @@ public final class ScreenContent implements e_2 {
                         remembered = new NavigationAction(appNavigator, 4);
                         it.e0(remembered);
                     }
-                    a_2 action = (a_2) remembered;
+                    Function0 action = (Function0) remembered;
                     it.p(false);
                     licenseScreens.showManage(action, it, 48);
                 } else {

@@ -9,7 +9,7 @@ import app.drill.ui.DrillSessionViewModel;
 import app.drill.ui.Stage;
 import app.duel.DrillConfig;
 import app.duel.DrillMode;
-import app.history.AttemptRecord;
+import history.AttemptRecord;
 import app.ui.setup.DrillSetupScreens;
 import g2.C_2;
 import g2.h_2;
@@ -103,7 +103,7 @@ public final class ScreenRouter implements Function4 {
                 }
                 Function0 action2 = (Function0) rememberedValue5;
                 composer.p(false);
-                DrillMenu.drawDrillMenu(drillSessionViewModel, action, function1, function12, function13, action2, composer, 0);
+                DrillMenu.drawDrillMenu(drillSessionViewModel, action::invoke, function1::invoke, function12::invoke, function13::invoke, action2::invoke, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 P.m_2 navScope2 = (P.m_2) obj;
@@ -174,7 +174,7 @@ public final class ScreenRouter implements Function4 {
                 }
                 Function0 action5 = (Function0) rememberedValue9;
                 composer2.p(false);
-                DrillSetupScreens.DrillSetupScreen(drillSessionViewModel2, stage, function14, action3, action4, action5, composer2, 0);
+                DrillSetupScreens.DrillSetupScreen(drillSessionViewModel2, stage, function14::invoke, action3::invoke, action4::invoke, action5::invoke, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 P.m_2 navScope3 = (P.m_2) obj;
@@ -209,7 +209,7 @@ public final class ScreenRouter implements Function4 {
                 j_2.f("drill", drillName);
                 // The search runs from the end, so the latest matching record wins, assuming
                 // records are stored in time order; no match gives a null result and no subtitle.
-                List attempts = attemptCounter.loadAttempts();
+                List attempts = attemptCounter.readSessions();
                 // Latest recorded attempt of this drill, searching from the end
                 ListIterator iterator = attempts.listIterator(attempts.size());
                 Object found;
@@ -224,7 +224,7 @@ public final class ScreenRouter implements Function4 {
                 String lastResult;
                 if (lastAttempt != null) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    long timestamp = lastAttempt.timestamp;
+                    long timestamp = lastAttempt.time;
                     // With a gap of 5400000 ms, 1.5 hours, the text is 1h ago; values are cut down
                     // by integer division. Anything a week or older shows a date like Mar 4 in US
                     // locale instead.
@@ -248,7 +248,7 @@ public final class ScreenRouter implements Function4 {
                     lastResult = null;
                 }
                 composer3.U(694479334);
-                File file = (File) attemptCounter.file;
+                File file = (File) attemptCounter.payload;
                 // The export callback stays null unless the attempts file exists and is not empty;
                 // the callee gets null in that case.
                 if (file.exists() && file.length() > 0L) {
@@ -302,7 +302,7 @@ public final class ScreenRouter implements Function4 {
                 }
                 Function0 action7 = (Function0) rememberedValue14;
                 composer3.p(false);
-                ScenarioComposables.ScenarioContent(drillSessionViewModel3, drillMode, drillConfig, hasCornerCalibration, lastResult, fileAction, function15, action6, function16, action7, composer3, 0);
+                ScenarioComposables.ScenarioContent(drillSessionViewModel3, drillMode, drillConfig, hasCornerCalibration, lastResult, fileAction == null ? null : fileAction::invoke, function15::invoke, action6::invoke, function16::invoke, action7::invoke, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 P.m_2 navScope4 = (P.m_2) obj;
@@ -370,7 +370,7 @@ public final class ScreenRouter implements Function4 {
                 }
                 Function0 action10 = (Function0) rememberedValue17;
                 composer5.p(false);
-                DrillSetupScreens.EasyExportDialog(this.viewModel, action10, composer5, 0);
+                DrillSetupScreens.TargetSetupScreen(this.viewModel, action10::invoke, composer5, 0);
                 return Unit.INSTANCE;
         }
     }

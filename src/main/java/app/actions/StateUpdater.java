@@ -25,7 +25,7 @@ public final class StateUpdater implements c_2 {
 
     @Override // X3.c_2
     public final Object k(Object obj) {
-        B_2 unit = B_2.a;
+        kotlin.Unit unit = B_2.a;
         X_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

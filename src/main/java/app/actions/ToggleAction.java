@@ -31,7 +31,7 @@ public final class ToggleAction implements Function0 {
   return Unit.INSTANCE; }
             case 4: { DrillHudKt.setFlag(state, true);
   return Unit.INSTANCE; }
-            case 5: { MutableState f = state; f.setValue(!DrillHudKt.readFlag(f));
+            case 5: { MutableState f = state; f.setValue(!DrillHudKt.readFlagA(f));
   return Unit.INSTANCE; }
             case 6: { DrillHudKt.setFlag(state, true);
   return Unit.INSTANCE; }
@@ -45,23 +45,23 @@ public final class ToggleAction implements Function0 {
   return Unit.INSTANCE; }
             case 11: { DrillHudKt.setFlag(state, true);
   return Unit.INSTANCE; }
-            case 12: { MutableState f = state; f.setValue(!DrillHudKt.readFlag(f));
+            case 12: { MutableState f = state; f.setValue(!DrillHudKt.readFlagA(f));
   return Unit.INSTANCE; }
             case 13: { state.setValue(Boolean.TRUE); return Unit.INSTANCE; }
             case 14: { state.setValue(Boolean.TRUE); return Unit.INSTANCE; }
             case 15: { state.setValue(Boolean.FALSE); return Unit.INSTANCE; }
             // The decrement stops at 1, so the count never falls below 1.
-            case 16: { MutableState f = state; int next = DrillSetupScreens.unwrapCount(f) - 1; f.setValue(next < 1 ? 1 : next); return Unit.INSTANCE; }
+            case 16: { MutableState f = state; int next = DrillSetupScreens.unwrapCount((k0.X_2) f) - 1; f.setValue(next < 1 ? 1 : next); return Unit.INSTANCE; }
             // The increment stops at 20, so a count starting between 1 and 20 stays in that range.
-            case 17: { MutableState f = state; int next = DrillSetupScreens.unwrapCount(f) + 1; f.setValue(next > 20 ? 20 : next); return Unit.INSTANCE; }
+            case 17: { MutableState f = state; int next = DrillSetupScreens.unwrapCount((k0.X_2) f) + 1; f.setValue(next > 20 ? 20 : next); return Unit.INSTANCE; }
             case 18: { CalibrationTargetPanel.setFlag(state, true);
   return Unit.INSTANCE; }
             case 19: { CalibrationTargetPanel.setFlag(state, false);
   return Unit.INSTANCE; }
-            case 20: { TargetPanel.setFlag(state, true);
+            case 20: { TargetPanel.invoke$lambda$16$lambda$13$lambda$9((k0.MutableState) state, true);
   return Unit.INSTANCE; }
             // Every kind above 20 clears the panel flag.
-            default: { TargetPanel.setFlag(state, false);
+            default: { TargetPanel.invoke$lambda$16$lambda$13$lambda$9((k0.MutableState) state, false);
   return Unit.INSTANCE; }
         }
     }

@@ -131,7 +131,7 @@ public final class ClipPlayer {
       try {
          var l=listener;
          // A throwing listener is recorded so the queue still advances.
-         if(l!=null) l.onClipFinished(id);
+         if(l!=null) l.invoke(id);
       }
       catch(Throwable t)
       {
@@ -157,6 +157,6 @@ public final class ClipPlayer {
 
       busy=true;
 
-      executor.execute(new F1.k_2(this,10,next));
+      executor.execute(new app.camera2.TaskRunnable(this,10,next));
    }
 }

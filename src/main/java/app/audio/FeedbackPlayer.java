@@ -104,6 +104,16 @@ public final class FeedbackPlayer {
       }
    }
 
+   /** The bomb's blast: the explosion sample. */
+   public final void playSoundFx() {
+      playExplosion();
+   }
+
+   /** End-of-match tone. */
+   public final void playMatchEnd() {
+      if(tone!=null) tone.startTone(28,500);
+   }
+
    /** Alert tone. */
    public final void playAlert() {
       if(tone!=null) tone.startTone(97,220);

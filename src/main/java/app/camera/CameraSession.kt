@@ -18,21 +18,25 @@ import app.core.L_2
 import y.D_2
 import y.j0_2
 import y.t_2
+import analysis.FrameAnalyzer
 
-class CameraSession(val application: Application) {
+/** CameraTask kind 0 builds the analysis bind once the provider future resolves. */
+typealias SessionCallbackBinder = CameraTask
 
-    val displayManager =
+class CameraSession(@JvmField val application: Application) {
+
+    @JvmField val displayManager =
         application.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
-    val displayListener = StreamDims(this)
+    @JvmField val displayListener = StreamDims(this)
 
-    @Volatile var isBound = false
+    @JvmField @Volatile var isBound = false
     var previewSurface: D_2? = null
 
-    var bound: M.b_2? = null
+    @JvmField var camera: M.b_2? = null
     var cameraXProvider: M.d_2? = null
     var lifecycleOwner: LifecycleOwner? = null
     var analysisExecutor: Executor? = null
-    var analyzer: o_2? = null
+    var analyzer: FrameAnalyzer? = null
     var onReady: (() -> Unit)? = null
     var onCameraChanged: (() -> Unit)? = null
         set(value) {
@@ -41,10 +45,10 @@ class CameraSession(val application: Application) {
 
     var zoomIndex = 0
 
-    var exposureRange: Range<Int>? = null
+    @JvmField var exposureRange: Range<Long>? = null
 
-    var exposureControl: x.c_2? = null
-    var isoRange: Range<Int>? = null
+    @JvmField var exposureControl: x.c_2? = null
+    @JvmField var isoRange: Range<Int>? = null
 
     @Volatile var displayRotation: Int = 0
     /**
@@ -56,9 +60,14 @@ class CameraSession(val application: Application) {
 
     @Volatile var status: String = "?"
 
+    @JvmField var cameraProvider: provider.CameraProvider? = null
+    @JvmField @Volatile var bindGeneration: Int = 0
+    @JvmField var imageAnalysis: capture.FrameAnalysis? = null
+    @JvmField var sensorWidth: Int = 0
+
     fun getZoomRatio(): Float {
         // Returns -1f when no camera is bound or zoom state is unavailable.
-        return (bound?.d?.Y?.b?.f()?.c() as j0_2?)?.b() ?: -1f
+        return (camera?.d?.Y?.b?.f()?.c() as j0_2?)?.b() ?: -1f
     }
 
     fun applyAutoExposure() {
@@ -99,7 +108,7 @@ class CameraSession(val application: Application) {
     fun bindAnalyzer(
         owner: LifecycleOwner,
         analysisExecutor: Executor,
-        analyzer: o_2,
+        analyzer: FrameAnalyzer,
         exposure: Pair<Long, Int>?,
         onCameraChangedCallback: (() -> Unit)?,
         onReady: () -> Unit,
@@ -161,13 +170,41 @@ class CameraSession(val application: Application) {
             owner, executor, analyzerInput,
             Pair(
                 exposureNs, iso)
-            ,onReady ?: {},
-            {}
+            ,null,
+            onReady ?: {}
         )
     }
 
+    /** Length and repeat count of the timed scan session, and whether a scan runs. */
+    @Volatile var sessionMs = 0L
+    @Volatile var sessionRepeats = 0
+    @Volatile var scanning = false
+
+    fun startSession(durationMs: Long, repeats: Int) {
+        sessionMs = durationMs
+        sessionRepeats = repeats
+    }
+
+    fun start() {
+        scanning = true
+    }
+
+    fun stop() {
+        scanning = false
+    }
+
+    /** Back to no scan and no timed session, as on entering target setup. */
+    fun b() {
+        scanning = false
+        sessionMs = 0L
+        sessionRepeats = 0
+    }
+
+    /** Zooms to [ratio], then runs [then]. */
+    fun runAfter(ratio: Float, then: () -> Any?) = zoomTo(ratio) { then() }
+
     fun zoomTo(ratio: Float, lambda: () -> Unit) {
-        val control: k0_2? = bound?.d?.X
+        val control: k0_2? = camera?.d?.X
         val future = control?.c?.b(ratio)
         // A null future means no camera is bound. The lambda still runs so the caller is not left
         // waiting.

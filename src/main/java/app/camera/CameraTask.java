@@ -45,8 +45,6 @@ import capture.ResolutionDetails;
 import capture.SettableFrame;
 import capture.UseCase;
 
-import functions.Action;
-
 import futures.Completer;
 
 import interop.CaptureOptions;
@@ -56,7 +54,6 @@ import java.util.concurrent.Executor;
 
 import jvm.Intrinsics;
 
-import lang.DrillEntry;
 import lang.IllegalStateError;
 
 import provider.BoundCamera;
@@ -67,8 +64,6 @@ import resolution.ResolutionSelection;
 import resolution.SizeStrategy;
 
 import results.ResultKt;
-
-import tasks.SessionRunnable;
 
 import text.TraceLabels;
 
@@ -105,13 +100,18 @@ public final class CameraTask implements Runnable {
             case 0: {
                 PendingResult providerFuture = (PendingResult) this.primary;
                 CameraSession cameraSession = (CameraSession) this.state;
-                DrillEntry drillEntry = (DrillEntry) this.request;
+                kotlin.Pair drillEntry = (kotlin.Pair) this.request;
                 Executor executor = (Executor) this.executor;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
-                Action action = (Action) this.callback;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.callback;
                 FrameAnalyzer frameAnalyzer = (FrameAnalyzer) this.dependency;
-                // Blocks until the provider future completes.
-                CameraProvider cameraProvider = (CameraProvider) providerFuture.get();
+                // Blocks until the provider future completes; its failure is rethrown unchecked.
+                CameraProvider cameraProvider;
+                try {
+                    cameraProvider = (CameraProvider) providerFuture.get();
+                } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+                    throw new IllegalStateException(e);
+                }
                 cameraSession.cameraProvider = cameraProvider;
                 AnalysisBuilder builder = new AnalysisBuilder(0);
                 AspectStrategy aspectStrategy = new AspectStrategy(1);
@@ -128,16 +128,16 @@ public final class CameraTask implements Runnable {
                 Integer num2 = 0;
                 config.p(strategyOption, num2);
                 // Each bind raises the generation; callbacks carrying an older generation can tell
-                // they are stale. ready stays false until the delayed runnable below.
+                // they are stale. isBound stays false until the delayed runnable below.
                 int generation = cameraSession.bindGeneration + 1;
                 cameraSession.bindGeneration = generation;
-                cameraSession.ready = false;
+                cameraSession.isBound = false;
                 // With a drill entry, auto exposure is turned off and exposure time, ISO, a
                 // 33333333 ns (about 30 fps) frame duration and a 100 boost are forced; without
                 // one, auto exposure stays.
                 if (drillEntry != null) {
-                    long longValue = ((Number) drillEntry.first).longValue();
-                    int intValue = ((Number) drillEntry.second).intValue();
+                    long longValue = ((Number) drillEntry.getFirst()).longValue();
+                    int intValue = ((Number) drillEntry.getSecond()).intValue();
                     CaptureRequest.Key key = CaptureRequest.CONTROL_AE_MODE;
                     config.n(CaptureOptions.forKey(key), J_2.ALWAYS_OVERRIDE, num2);
                     CaptureRequest.Key key2 = CaptureRequest.SENSOR_EXPOSURE_TIME;
@@ -214,24 +214,24 @@ public final class CameraTask implements Runnable {
                 // spec exist, and then only logs the resolution.
                 AttemptCounter counter = (camera == null || size == null) ? null : new AttemptCounter(size, analysis.viewPortCropRect != null ? analysis.viewPortCropRect : new Rect(0, 0, size.getWidth(), size.getHeight()), analysis.getRelativeRotation(camera, false));
                 StringBuilder sb = new StringBuilder("camera bound: res=");
-                sb.append(counter != null ? ((ResolutionDetails) counter.target).resolution : null);
+                sb.append(counter != null ? ((ResolutionDetails) counter.payload).resolution : null);
                 Log.i("LaserDuel", sb.toString());
                 cameraSession.camera = boundCamera;
                 w_2 cameraControl = boundCamera.useCaseAdapter.controlHolder.cameraControl;
                 // Camera2 control and characteristics are required; other implementations fail the
                 // argument check.
                 ColorMath.checkArgument("CameraControl doesn't contain Camera2 implementation.", cameraControl instanceof CameraControlImpl);
-                cameraSession.camera2Control = ((CameraControlImpl) cameraControl).camera2Control;
+                cameraSession.exposureControl = ((CameraControlImpl) cameraControl).camera2Control;
                 x_2 cameraInfo = boundCamera.useCaseAdapter.cameraInternal.getCameraInfo();
                 ColorMath.checkArgument("CameraInfo doesn't contain Camera2 implementation.", cameraInfo instanceof CameraInfoImpl);
-                AttemptCounter counter2 = ((CameraInfoImpl) cameraInfo).characteristics;
+                CameraInfoImpl counter2 = (CameraInfoImpl) cameraInfo;
                 Intrinsics.checkNotNullExpressionValue("from(...)", counter2);
-                Rect rect = (Rect) ((CameraInfoImpl) counter2.target).store.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+                Rect rect = (Rect) counter2.store.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
                 // Missing sensor array size gives width 0; the ranges may be null.
                 cameraSession.sensorWidth = rect != null ? rect.width() : 0;
-                Range range = (Range) ((CameraInfoImpl) counter2.target).store.get(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE);
+                Range range = (Range) counter2.store.get(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE);
                 cameraSession.exposureRange = range;
-                Range range2 = (Range) ((CameraInfoImpl) counter2.target).store.get(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE);
+                Range range2 = (Range) counter2.store.get(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE);
                 cameraSession.isoRange = range2;
                 // Unregister first so rebinding never registers the listener twice; failure when
                 // it was not registered is swallowed.
@@ -245,19 +245,19 @@ public final class CameraTask implements Runnable {
                 String str = "AUTO";
                 if (drillEntry != null) {
                     // Exposure time is nanoseconds; dividing by 1000 logs microseconds.
-                    long exposureMicros = ((Number) drillEntry.first).longValue() / 1000;
+                    long exposureMicros = ((Number) drillEntry.getFirst()).longValue() / 1000;
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append(exposureMicros);
                     sb3.append("us iso=");
-                    sb3.append(drillEntry.second);
+                    sb3.append(drillEntry.getSecond());
                     str = sb3.toString();
                 }
                 sb2.append(str);
                 Log.i("LaserDuelExp", sb2.toString());
-                action.get();
+                action.invoke();
                 // After 1200 ms a runnable for this generation runs on the main thread, so a later
                 // bind makes it stale.
-                new Handler(Looper.getMainLooper()).postDelayed(new SessionRunnable(generation, 5, cameraSession), 1200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new app.camera2.DeferredRunnable(generation, 5, cameraSession), 1200L);
                 return;
             }
             default: {

@@ -4,8 +4,6 @@ import android.util.Log;
 
 import concurrency.ObservableFuture;
 
-import functions.Action;
-
 import java.util.concurrent.Future;
 
 import lang.Outcome;
@@ -16,12 +14,12 @@ import results.ResultKt;
  * Logs the outcome of a zoom request and then always runs the callback.
  */
 public final class ZoomApplyTask implements Runnable {
-    public final Action callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final CameraSession camera;
     public final ObservableFuture future;
     public final float zoomRatio;
 
-    public ZoomApplyTask(CameraSession cameraSession, float zoomRatio, Action action, ObservableFuture future) {
+    public ZoomApplyTask(CameraSession cameraSession, float zoomRatio, kotlin.jvm.functions.Function0 action, ObservableFuture future) {
         this.camera = cameraSession;
         this.zoomRatio = zoomRatio;
         this.callback = action;
@@ -48,6 +46,6 @@ public final class ZoomApplyTask implements Runnable {
             Log.i("LaserDuelExp", "ZOOM " + requested + "x applied, actual=" + cameraSession.getZoomRatio());
         }
         // Runs on success and failure alike.
-        this.callback.get();
+        this.callback.invoke();
     }
 }

@@ -104,8 +104,8 @@ public final class DeferredRunnable implements Runnable {
             {
                 CameraSession session = (CameraSession)payload;
                 final int g = value;
-                // A value that no longer matches the session's rotation is stale and ignored.
-                if (g != session.rotation) {
+                // A value that no longer matches the session's bind generation is stale and ignored.
+                if (g != session.bindGeneration) {
                     return;
                 }
                 // isBound is set before the work, so a later matching call on this session does

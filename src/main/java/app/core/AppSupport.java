@@ -143,7 +143,7 @@ public abstract class AppSupport {
             w0.n_2 modifier = w0.n_2.a;
             w0.q_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     D0.P_2.d(4060086272L), D0.P_2.a_3);
-            J3.B_2 unit = J3.B_2.a;
+            kotlin.Unit unit = J3.B_2.a;
             // The pointer handler is remembered once, so recomposition keeps the same instance and
             // the input handling is not restarted.
             composer.U(-1447448499);
@@ -322,7 +322,7 @@ public abstract class AppSupport {
                     null,
                     null,
                     null,
-                    NextComposable.acceptButtonContent,
+                    NextComposable.content,
                     composer,
                     (dirty & 14) | 805306416,
                     492);

@@ -48,17 +48,15 @@ import imaging.CameraInfoSource;
 import imaging.ImageHandle;
 import imaging.ResolutionSpec;
 import listeners.Listener;
-import parsing.ScoreMapParser;
 import quirkcompat.QuirkLookup;
 import reader.CameraDelegate;
 import app.realtime.RealtimeClient;
 import result.FailureValue;
 import result.ResultChecks;
 import runtime.EmptyLists;
-import runtime.EmptyScore;
 import runtime.Lists;
 import runtime.RuntimeSupport;
-import scoring.ScoreMap;
+import scoring.ScoreTable;
 import sessioncompat.CallbackExecutor;
 import sessioncompat.CharacteristicsReader;
 import sessioncompat.DeviceApi28Wrapper;
@@ -74,7 +72,6 @@ import tasks.DefaultTimeouts;
 import text.StringReplacer;
 import text.StringUtils;
 import text.TextCharsets;
-import text.TextFormat;
 import util.ColorMath;
 import viewcompat.ViewFields;
 
@@ -493,8 +490,8 @@ public class AttemptCounter implements ResultCallback, EventHandler, j0_2, Liste
                 InputStream mapStream = context.getAssets().open(dir + "/score_map.txt");
                 BufferedReader reader = new BufferedReader(new InputStreamReader(mapStream, TextCharsets.UTF_8), 8192);
                 try {
-                    TextFormat format = ScoreMap.FORMAT;
-                    parsed = ScoreMapParser.parse(ReaderText.readAll(reader));
+                    ScoreTable.Companion format = ScoreTable.Companion;
+                    parsed = format.parse(ReaderText.readAll(reader));
                 } catch (Throwable e) {
                     RuntimeSupport.closeFinally(reader, e);
                     throw e;
@@ -504,7 +501,7 @@ public class AttemptCounter implements ResultCallback, EventHandler, j0_2, Liste
                 parsed = RuntimeSupport.createFailure(e);
             }
             // A missing or unreadable score map falls back to an empty one.
-            ScoreMap map = (ScoreMap) (ResultChecks.exceptionOrNull(parsed) != null ? new ScoreMap(EmptyScore.INSTANCE) : parsed);
+            ScoreTable map = (ScoreTable) (ResultChecks.exceptionOrNull(parsed) != null ? new ScoreTable(java.util.Collections.emptyMap()) : parsed);
             return new TargetScoreResult(info, summary, scoreValues, width, height, map);
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -513,7 +510,7 @@ public class AttemptCounter implements ResultCallback, EventHandler, j0_2, Liste
 
     public void onCameraEvent(CameraEvent eventSource) {
         RealtimeClient client = (RealtimeClient) this.payload;
-        FlowState connectedState = client.connectedState;
+        FlowState connectedState = client._connected;
         // Connected is set to false before the restart, so observers see the drop before any
         // reconnect.
         connectedState.updateState(null, Boolean.FALSE);

@@ -5,28 +5,28 @@ import java.util.List;
 
 /** Everything the duel screen renders. */
 public final class DuelUi {
-    public final game.ScoringMode mode;
+    public final app.scoring.ScoringMode mode;
     public final boolean running;
     public final String message;
     public final int round;
-    public final game.DotStatus p1;
-    public final game.DotStatus p2;
+    public final app.scoring.DotStatus p1;
+    public final app.scoring.DotStatus p2;
     public final int winner;
     public final int blown;
     public final long fuseLeftMs;
     public final boolean suddenDeath;
     public final int calledDot;
-    public final List<game.ScoreEntry> roundShots;
+    public final List<app.scoring.ScoreEntry> roundShots;
     public final int treeLeader;
     public final int treeTurn;
     public final int treeCalled;
     public final long turnLeftMs;
     public final int treeExchanges;
 
-    public DuelUi(game.ScoringMode mode, boolean running, String message, int round,
-                  game.DotStatus p1, game.DotStatus p2, int winner,
+    public DuelUi(app.scoring.ScoringMode mode, boolean running, String message, int round,
+                  app.scoring.DotStatus p1, app.scoring.DotStatus p2, int winner,
                   int blown, long fuseLeftMs, boolean suddenDeath,
-                  int calledDot, List<game.ScoreEntry> roundShots,
+                  int calledDot, List<app.scoring.ScoreEntry> roundShots,
                   int treeLeader, int treeTurn, int treeCalled,
                   long turnLeftMs, int treeExchanges) {
         this.mode = mode;
@@ -46,36 +46,52 @@ public final class DuelUi {
         this.treeCalled = treeCalled;
         this.turnLeftMs = turnLeftMs;
         this.treeExchanges = treeExchanges;
+        // The HUD reads the same state under these names.
+        this.active = running;
+        this.player1 = p1;
+        this.player2 = p2;
+        this.entries = roundShots;
+        this.unclaimedRounds = blown;
+        this.failures = blown;
+        this.elapsedMs = fuseLeftMs;
     }
+
+    public final boolean active;
+    public final app.scoring.DotStatus player1;
+    public final app.scoring.DotStatus player2;
+    public final List<app.scoring.ScoreEntry> entries;
+    public final int unclaimedRounds;
+    public final int failures;
+    public final long elapsedMs;
 
     /**
      * Bit 1 of mask forces REACTION; every other field starts fresh, with -1 meaning no fuse or
      * turn time.
      */
-    public DuelUi(game.ScoringMode mode, int mask) {
-        this((mask & 1) != 0 ? game.ScoringMode.REACTION : mode, false, "Left = P1 \u00b7 Right = P2",
-                0, new game.DotStatus(), new game.DotStatus(), 0, 0, -1L, false, 0, K3.w_2.a,
+    public DuelUi(app.scoring.ScoringMode mode, int mask) {
+        this((mask & 1) != 0 ? app.scoring.ScoringMode.REACTION : mode, false, "Left = P1 \u00b7 Right = P2",
+                0, new app.scoring.DotStatus(), new app.scoring.DotStatus(), 0, 0, -1L, false, 0, K3.w_2.a,
                 0, 0, 0, -1L, 0);
     }
 
     // Copy with the fields whose bit is set in mask taken from source; the mode always is.
-    public static DuelUi copy(DuelUi source, boolean running, String message, int round, game.DotStatus p1, game.DotStatus p2, int winner, int blown, long fuseLeftMs, boolean suddenDeath, int calledDot, ArrayList<game.ScoreEntry> roundShots, int treeLeader, int treeTurn, int treeCalled, long turnLeftMs, int treeExchanges, int mask) {
+    public static DuelUi copy(DuelUi source, boolean running, String message, int round, app.scoring.DotStatus p1, app.scoring.DotStatus p2, int winner, int blown, long fuseLeftMs, boolean suddenDeath, int calledDot, List<app.scoring.ScoreEntry> roundShots, int treeLeader, int treeTurn, int treeCalled, long turnLeftMs, int treeExchanges, int mask) {
         // Mode is always taken from source; no mask bit changes it.
-        game.ScoringMode r0 = source.mode;
+        app.scoring.ScoringMode r0 = source.mode;
         // Bits from 2 to 65536 each pick one field in order; 131071 keeps all of them, and
         // clearing a bit takes that argument instead.
         boolean running2 = (mask & 2) != 0 ? source.running : running;
         String message2 = (mask & 4) != 0 ? source.message : message;
         int round2 = (mask & 8) != 0 ? source.round : round;
-        game.DotStatus p12 = (mask & 16) != 0 ? source.p1 : p1;
-        game.DotStatus p22 = (mask & 32) != 0 ? source.p2 : p2;
+        app.scoring.DotStatus p12 = (mask & 16) != 0 ? source.p1 : p1;
+        app.scoring.DotStatus p22 = (mask & 32) != 0 ? source.p2 : p2;
         int winner2 = (mask & 64) != 0 ? source.winner : winner;
         int blown2 = (mask & 128) != 0 ? source.blown : blown;
         long fuseLeftMs2 = (mask & 256) != 0 ? source.fuseLeftMs : fuseLeftMs;
         boolean suddenDeath2 = (mask & 512) != 0 ? source.suddenDeath : suddenDeath;
         int calledDot2 = (mask & 1024) != 0 ? source.calledDot : calledDot;
         // A copied state shares the source's shot list rather than a new one.
-        List<game.ScoreEntry> roundShots2 = (mask & 2048) != 0 ? source.roundShots : roundShots;
+        List<app.scoring.ScoreEntry> roundShots2 = (mask & 2048) != 0 ? source.roundShots : roundShots;
         int treeLeader2 = (mask & 4096) != 0 ? source.treeLeader : treeLeader;
         int treeTurn2 = (mask & 8192) != 0 ? source.treeTurn : treeTurn;
         int treeCalled2 = (mask & 16384) != 0 ? source.treeCalled : treeCalled;
@@ -84,9 +100,9 @@ public final class DuelUi {
         return new DuelUi(r0, running2, message2, round2, p12, p22, winner2, blown2, fuseLeftMs2, suddenDeath2, calledDot2, roundShots2, treeLeader2, treeTurn2, treeCalled2, turnLeftMs2, treeExchanges2);
     }
 
-    public final game.ScoringMode getMode() { return this.mode; }
+    public final app.scoring.ScoringMode getMode() { return this.mode; }
 
-    public final List<game.ScoreEntry> getRoundShots() { return this.roundShots; }
+    public final List<app.scoring.ScoreEntry> getRoundShots() { return this.roundShots; }
 
     public final int winner() { return this.winner; }
 

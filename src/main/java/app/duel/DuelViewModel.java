@@ -2,7 +2,7 @@ package app.duel;
 
 import app.audio.FeedbackPlayer;
 import format.ScoreFormat;
-import game.DotLife;
+import app.scoring.DotLife;
 import j4.e0_2;
 import j4.l0_2;
 import j4.y_2;
@@ -34,7 +34,7 @@ public final class DuelViewModel {
     public final O_2 mutableUi = m4.E_2.b(new DuelUi(null, 131071));
     public final x_2 ui = new x_2(mutableUi);
 
-    public game.ScoringMode mode = game.ScoringMode.REACTION;
+    public app.scoring.ScoringMode mode = app.scoring.ScoringMode.REACTION;
     // Shots a player takes before their side counts as done.
     public int shotsPerRound = 5;
     public int roundsToWin = 3;
@@ -150,14 +150,14 @@ public final class DuelViewModel {
                             : (early
                             ? "P" + playerNum + " jumped \u2014 out of the round"
                             : "P" + playerNum + " hit the vest \u2014 out of the round");
-                    game.ScoreEntry entry = new game.ScoreEntry(s.round, playerNum, rel, nxt);
+                    app.scoring.ScoreEntry entry = new app.scoring.ScoreEntry(s.round, playerNum, rel, nxt);
                     // Mask 129019 clears bits 4 and 2048, so only the message and the appended
                     // shot list come from these arguments.
                     DuelUi shifted = DuelUi.copy(s, false, msg, 0, null, null, 0, 0, 0L, false, 0, K3.n_2.J0(s.roundShots, entry), 0, 0, 0, 0L, 0, 129019);
                     // Mask 131055 replaces only p1 (bit 16) and 131039 only p2 (bit 32).
                     DuelUi n = (playerNum == 1)
-                            ? DuelUi.copy(shifted, false, null, 0, game.DotStatus.copy(shifted.p1, 0, 0, 0, 0, 0L, rel, false, nxt, 95), null, 0, 0, 0L, false, 0, null, 0, 0, 0, 0L, 0, 131055)
-                            : DuelUi.copy(shifted, false, null, 0, null, game.DotStatus.copy(shifted.p2, 0, 0, 0, 0, 0L, rel, false, nxt, 95), 0, 0, 0L, false, 0, null, 0, 0, 0, 0L, 0, 131039);
+                            ? DuelUi.copy(shifted, false, null, 0, app.scoring.DotStatus.copy(shifted.p1, 0, 0, 0, 0, 0L, rel, false, nxt, 95), null, 0, 0, 0L, false, 0, null, 0, 0, 0, 0L, 0, 131055)
+                            : DuelUi.copy(shifted, false, null, 0, null, app.scoring.DotStatus.copy(shifted.p2, 0, 0, 0, 0, 0L, rel, false, nxt, 95), 0, 0, 0L, false, 0, null, 0, 0, 0, 0L, 0, 131039);
                     if (mutableUi.i(prev, n)) break;
                 }
                 // Sounds play after the state is committed, once per accepted action.
@@ -195,11 +195,11 @@ public final class DuelViewModel {
                             : (tapped <= 0
                             ? "P" + playerNum + " missed the dots \u2014 out of the round"
                             : "P" + playerNum + " hit " + tapped + ", not " + called + " \u2014 out of the round"));
-                    game.ScoreEntry entry = new game.ScoreEntry(s.round, playerNum, rel, nxt);
+                    app.scoring.ScoreEntry entry = new app.scoring.ScoreEntry(s.round, playerNum, rel, nxt);
                     DuelUi shifted = DuelUi.copy(s, false, msg, 0, null, null, 0, 0, 0L, false, 0, K3.n_2.J0(s.roundShots, entry), 0, 0, 0, 0L, 0, 129019);
                     DuelUi n = (playerNum == 1)
-                            ? DuelUi.copy(shifted, false, null, 0, game.DotStatus.copy(shifted.p1, 0, 0, 0, 0, 0L, rel, false, nxt, 95), null, 0, 0, 0L, false, 0, null, 0, 0, 0, 0L, 0, 131055)
-                            : DuelUi.copy(shifted, false, null, 0, null, game.DotStatus.copy(shifted.p2, 0, 0, 0, 0, 0L, rel, false, nxt, 95), 0, 0, 0L, false, 0, null, 0, 0, 0, 0L, 0, 131039);
+                            ? DuelUi.copy(shifted, false, null, 0, app.scoring.DotStatus.copy(shifted.p1, 0, 0, 0, 0, 0L, rel, false, nxt, 95), null, 0, 0, 0L, false, 0, null, 0, 0, 0, 0L, 0, 131055)
+                            : DuelUi.copy(shifted, false, null, 0, null, app.scoring.DotStatus.copy(shifted.p2, 0, 0, 0, 0, 0L, rel, false, nxt, 95), 0, 0, 0L, false, 0, null, 0, 0, 0, 0L, 0, 131039);
                     if (mutableUi.i(prev, n)) break;
                 }
                 if (nxt == DotLife.BLOWN) this.feedback.playConfirm();
@@ -253,7 +253,7 @@ public final class DuelViewModel {
                     boolean miss = res instanceof game.TreeMiss; // missed-the-plates counts too
                     DotLife nxt = miss ? DotLife.BLOWN : DotLife.ALIVE;
                     // Mask 129023 replaces only the shot list.
-                    DuelUi n = DuelUi.copy(s, false, null, 0, null, null, 0, 0, 0L, false, 0, K3.n_2.J0(s.roundShots, new game.ScoreEntry(s.round, playerNum, split, nxt)), 0, 0, 0, 0L, 0, 129023);
+                    DuelUi n = DuelUi.copy(s, false, null, 0, null, null, 0, 0, 0L, false, 0, K3.n_2.J0(s.roundShots, new app.scoring.ScoreEntry(s.round, playerNum, split, nxt)), 0, 0, 0, 0L, 0, 129023);
                     if (mutableUi.i(prev, n)) break;
                 }
                 // Set after the state update, so a reader that sees treeResult also sees the
@@ -276,7 +276,7 @@ public final class DuelViewModel {
             DuelUi s = (DuelUi) prev;
             DuelUi n = s;
             if (running) {
-                game.DotStatus cur = playerNum == 1 ? s.p1 : s.p2;
+                app.scoring.DotStatus cur = playerNum == 1 ? s.p1 : s.p2;
                 // Shots from a player who is already done are dropped, but the loop still writes
                 // the unchanged state.
                 if (!cur.done) {
@@ -294,14 +294,14 @@ public final class DuelViewModel {
                         }
                     }
                     // With shotsPerRound 5, the fifth shot marks the player done.
-                    game.DotStatus updated = game.DotStatus.copy(cur, score, shots, extras, 0, firstMs, timeMs, cur.shots + 1 >= this.shotsPerRound, null, 136);
+                    app.scoring.DotStatus updated = app.scoring.DotStatus.copy(cur, score, shots, extras, 0, firstMs, timeMs, cur.shots + 1 >= this.shotsPerRound, null, 136);
                     DuelUi shifted = (playerNum == 1)
                             ? DuelUi.copy(s, false, null, 0, updated, null, 0, 0, 0L, false, 0, null, 0, 0, 0, 0L, 0, 131055)
                             : DuelUi.copy(s, false, null, 0, null, updated, 0, 0, 0L, false, 0, null, 0, 0, 0, 0L, 0, 131039);
-                    game.DotStatus p1 = shifted.p1;
+                    app.scoring.DotStatus p1 = shifted.p1;
                     if (p1.done && shifted.p2.done) {
-                        game.ScoringMode m = mode;
-                        game.DotStatus p2 = shifted.p2;
+                        app.scoring.ScoringMode m = mode;
+                        app.scoring.DotStatus p2 = shifted.p2;
                         int compare;
                         switch (m) {
                             case COMBINED:
@@ -363,6 +363,12 @@ public final class DuelViewModel {
             running = false;
             feedback.playMatchEnd();
         }
+    }
+
+    /** Starts a match: a fresh screen with the round loop armed. */
+    public final void start() {
+        reset();
+        running = true;
     }
 
     public final void reset() {

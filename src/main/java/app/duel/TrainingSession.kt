@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import app.drill.ui.o_2
+import app.drill.ui.DrillActionCallback as o_2
 
 /** Internal state of the drill running loop. */
 class TrainingSession(private val feedback: FeedbackPlayer) {
@@ -22,12 +22,12 @@ class TrainingSession(private val feedback: FeedbackPlayer) {
     val scope = CoroutineScope(Dispatchers.Main)
 
     var job: Job? = null
-    var profile: TargetProfile = TargetProfile.EXECUTIVE
+    @JvmField var profile: TargetProfile = TargetProfile.EXECUTIVE
 
     /** Scores a string-mode hit: true = hit, false = miss, null = score by distance from the centre. */
-    var predicate: ((Float, Float) -> Boolean?)? = null
+    @JvmField var predicate: ((Float, Float) -> Boolean?)? = null
 
-    var actionCallback: o_2? = null
+    @JvmField var clock: o_2? = null
 
     // Timing
     @Volatile var stringStartTime: Long = 0L
@@ -46,16 +46,17 @@ class TrainingSession(private val feedback: FeedbackPlayer) {
     var tallyA = 0; var tallyB = 0; var tallyC = 0
 
     /** Maps a reaction-mode hit to the number of the target it struck, 0 for none. */
-    var reactionPredicate: ((Float, Float) -> Int)? = null
+    @JvmField var reactionPredicate: ((Float, Float) -> Int)? = null
     // History
-    val shots = ArrayList<RawShot>()
-    val reactionTimes = ArrayList<Long>()
-    val distances = ArrayList<Int>()
+    @JvmField val shots = ArrayList<RawShot>()
+    @JvmField val reactionTimes = ArrayList<Long>()
+    @JvmField val distances = ArrayList<Int>()
 
-    @Volatile var settings = DrillConfig()
+    @Volatile @JvmField var settings = DrillConfig()
 
-    private val _state = MutableStateFlow(DrillUiState())
-    val stateFlow = _state.asStateFlow()
+    private val _state = m4.O_2(DrillUiState())
+    @JvmField val stateHolder = _state
+    @JvmField val state = m4.x_2(_state)
 
     // ── Helpers ──────────────────────────────────────────────────────────────
 
@@ -127,7 +128,7 @@ class TrainingSession(private val feedback: FeedbackPlayer) {
                 val ring = reactionPredicate?.invoke(hitX.toFloat(), hitY.toFloat()) ?: 0
                 // Only a hit on the currently scored target stops the reaction clock; a wrong
                 // target or a miss keeps it running.
-                if (ring != 0 && ring == _state.value.ringScored) {
+                if (ring != 0 && ring == _state.value.calledZone) {
                     val reactionMs = elapsed - reactionStartTime
                     reactionTimes += reactionMs
                     awaitingReaction = false
@@ -199,7 +200,7 @@ class TrainingSession(private val feedback: FeedbackPlayer) {
                         lastRing = scoreDist?.roundToInt() ?: s.lastRing,
                         group = analyseGroup(shots, profile),
                         marks = s.marks + mark,
-                        hasDistances = s.hasDistances || scoreDist != null,
+                        ringScored = s.ringScored || scoreDist != null,
                     )
                 }
 

@@ -50,11 +50,10 @@ import z4.q_2;
  * Holds at most one event stream at a time; a null baseUrl means disconnected, and every send or
  * connect becomes a no-op.
  */
-public final class RealtimeClient {
+public final class RealtimeClient extends comms.CommsClient {
     public final q_2 httpClient;
     public s_2 call;
     public String baseUrl;
-    public final String senderId;
     public l0_2 connectJob;
     public final z4.o_2 jsonMediaType;
     public final d_2 scope;
@@ -140,6 +139,11 @@ public final class RealtimeClient {
     /**
      * baseUrl is cleared first so a reconnect racing with this call sees no URL and stays idle.
      */
+    /** Drops the hub stream and opens it again at the same address. */
+    public final void reset() {
+        restartConnection(this);
+    }
+
     public final void disconnect() {
         baseUrl = null;
         e0_2 job = connectJob;

@@ -53,30 +53,28 @@ import scenario.ui.o_2;
 import app.core.L_2;
 import app.core.N_2;
 
-import app.drill.ui.ActionLambda;
+import setup.ActionLambda;
 import app.drill.ui.CalibrationTargetPanel;
 import app.drill.ui.ComposableLambdas;
 import app.drill.ui.ComposeLambda;
-import setup.DelayRangeRecompose;
+import app.drill.ui.ContentLambda;
+import app.drill.ui.LambdaInvoker;
 import app.drill.ui.DrillSessionViewModel;
 import app.drill.ui.ExportAction;
 import app.drill.ui.IndexStepTask;
 import app.drill.ui.ModeCatalog;
-import setup.ModeInfo;
+import app.drill.ui.DrillSpec;
+import app.drill.ui.PanelContent;
 import app.drill.ui.PanelContent2;
-import setup.RadioLabelRecompose;
 import app.drill.ui.ReadyCheckPanel;
-import setup.RecomposeLambda;
-import app.drill.ui.ResetCustomCoroutine;
+import setup.ResetCustomCoroutine;
 import setup.ScenarioContentRecompose;
 import app.drill.ui.ShootingPanelContent;
-import setup.ShotDrawLambda;
-import app.drill.ui.StateSaver;
 
 import app.duel.DrillConfig;
 import app.duel.DrillMode;
 
-import target.TargetRing;
+import targets.TargetRing;
 
 import theme.Palette;
 
@@ -133,7 +131,7 @@ public abstract class ScenarioComposables {
         if ((0x12492493 & flags) == 306783378 && composer.B()) {
             composer.P();
         } else {
-            ModeInfo info = ModeCatalog.describe(mode);
+            DrillSpec info = ModeCatalog.findMode(mode);
             X_2 targetState = H4.l_2.u(viewModel.selectedTarget, composer);
             X_2 setupState = H4.l_2.u(viewModel.setup, composer);
             X_2 remoteTriggerState = H4.l_2.u(viewModel.remoteTrigger, composer);
@@ -157,7 +155,7 @@ public abstract class ScenarioComposables {
             Object effect = composer.K();
             S_2 empty = k0.l_2.a;
             if (effectChanged || effect == empty) {
-                effect = new StateSaver(timedMode, viewModel, targetState, null);
+                effect = new app.drill.ui.ResetCustomCoroutine(timedMode, viewModel, targetState, null);
                 composer.e0(effect);
             }
             X3.e_2 effectBlock = (X3.e_2) effect;
@@ -294,7 +292,7 @@ public abstract class ScenarioComposables {
             // flags >> 27 & 0xe moves onBack's change bits into the first parameter slot of the
             // button call.
             i0_2.e(onBack, androidx.compose.foundation.layout.a_2.i(modifier, 0, 0.0F, 0.0F, 0.0F, 14), false, null,
-                    null, null, null, null, null, ComposableLambdas.backContent, composer,
+                    null, null, null, null, null, ComposableLambdas.cachedLambdaOne, composer,
                     flags >> 27 & 0xe | 0x30000030, 508);
             w0.h_2 centerVertically = w0.b_2.I;
             J_2 headerPolicy = I_2.a(new V.f_2(10), centerVertically, composer, 54);
@@ -319,9 +317,9 @@ public abstract class ScenarioComposables {
             composer.p(true);
             long subtitleSize = sizeFromInt(14);
             long subtitleColor = ((y_2) composer.k(B_2.a)).s;
-            V0_2.b(info.description, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
+            V0_2.b(info.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
-            r0.c_2.n(s0.f_2.b(-925992236, new ComposeLambda(viewModel, remoteTriggerState, 1), composer), composer,
+            r0.c_2.n(s0.f_2.b(-925992236, new PanelContent(viewModel, remoteTriggerState, 1), composer), composer,
                     6);
             N_2.c(viewModel, "Lets you start a round from the firing line without touching the phone.", composer,
                     flags & 0xe | 0x30);
@@ -346,7 +344,7 @@ public abstract class ScenarioComposables {
             r0.c_2.n(s0.f_2.b(436918796, new ReadyCheckPanel(customTarget, fixedConfig, mode, setupState,
                     remoteTriggerState, initial, firstCountState, secondCountState, thirdCountState, minDelayState,
                     maxDelayState), composer), composer, 6);
-            r0.c_2.n(s0.f_2.b(-1914076595, new ComposeLambda(viewModel, cueState, 2), composer), composer, 6);
+            r0.c_2.n(s0.f_2.b(-1914076595, new PanelContent(viewModel, cueState, 2), composer), composer, 6);
             composer.U(-1044285664);
             // The export panel appears when there is either export text or an export handler.
             if (exportText != null || onExport != null) {
@@ -380,7 +378,7 @@ public abstract class ScenarioComposables {
             i0_2.a(onStartClick,
                     androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(
                     boxScope.a(w0.b_2.A), 1.0F), padding), false, null, null, null, null, null, null,
-                    ComposableLambdas.startContent, composer, 805306368, 508);
+                    ComposableLambdas.cachedLambdaFive, composer, 805306368, 508);
             composer.p(true);
         }
         // When the body is reused, the recompose scope gets a lambda that calls this function
@@ -406,7 +404,7 @@ public abstract class ScenarioComposables {
         float minDelay = minDelayState.g();
         // The max delay stays at least 0.1 above the min delay.
         float maxDelay = Math.max(maxDelayState.g(), minDelayState.g() + 0.1F);
-        int typeCode = initial.typeCode;
+        int typeCode = initial.roundsToWin;
         return new DrillConfig(minDelay, maxDelay, firstCount, secondCount, thirdCount, typeCode);
     }
 
@@ -484,7 +482,7 @@ public abstract class ScenarioComposables {
         }
         m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RadioLabelRecompose(checked, selected, label, disabled, changed, defaults);
+            scope.d = new ContentLambda(checked, selected, label, disabled, changed, defaults);
         }
     }
 
@@ -609,7 +607,7 @@ public abstract class ScenarioComposables {
         }
         m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DelayRangeRecompose(min, max, onMinChange, onMaxChange, resolvedLabel, changed);
+            scope.d = new LambdaInvoker(min, max, onMinChange, onMaxChange, resolvedLabel, changed);
         }
     }
 
@@ -674,7 +672,7 @@ public abstract class ScenarioComposables {
             }
             X3.a_2 onDecrease = (X3.a_2) decrease;
             composer.p(false);
-            i0_2.d(onDecrease, null, false, null, null, null, null, null, null, ComposableLambdas.decreaseContent,
+            i0_2.d(onDecrease, null, false, null, null, null, null, null, null, ComposableLambdas.minusButtonLambda,
                     composer, 805306368, 510);
             // A zero value shows the hint text instead of "0" when a hint is given.
             String shown = value == 0 && hint != null ? hint : String.valueOf(value);
@@ -697,13 +695,13 @@ public abstract class ScenarioComposables {
             }
             X3.a_2 onIncrease = (X3.a_2) increase;
             composer.p(false);
-            i0_2.d(onIncrease, null, false, null, null, null, null, null, null, ComposableLambdas.increaseContent,
+            i0_2.d(onIncrease, null, false, null, null, null, null, null, null, ComposableLambdas.plusButtonLambda,
                     composer, 805306368, 510);
             composer.p(true);
         }
         m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RecomposeLambda(label, value, range, hint, onChange, changed);
+            scope.d = new app.drill.ui.ActionLambda(label, value, range, hint, onChange, changed);
         }
     }
 
@@ -768,7 +766,7 @@ public abstract class ScenarioComposables {
             boolean drawChanged = composer.h(image) | composer.h(shots) | (dirty & 0x1c00) == 2048;
             Object draw = composer.K();
             if (drawChanged || draw == k0.l_2.a) {
-                draw = new ShotDrawLambda(image, shots, resolvedHighlight, 6);
+                draw = new ComposeLambda(image, shots, resolvedHighlight, 6);
                 composer.e0(draw);
             }
             X3.c_2 onDraw = (X3.c_2) draw;
@@ -778,7 +776,7 @@ public abstract class ScenarioComposables {
         }
         m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RecomposeLambda(image, shots, modifier, resolvedHighlight, changed, defaults, 2);
+            scope.d = new app.drill.ui.ActionLambda(image, shots, modifier, resolvedHighlight, changed, defaults, 2);
         }
     }
 
@@ -856,6 +854,15 @@ public abstract class ScenarioComposables {
 
     public static final long sizeFromInt(int value) {
         return packSize(value, 4294967296L);
+    }
+
+    // packInt and sp are sizeFromInt under the names other callers write.
+    public static final long packInt(int value) {
+        return sizeFromInt(value);
+    }
+
+    public static final long sp(int value) {
+        return sizeFromInt(value);
     }
 
     public static final boolean isUnitless(long packed) {

@@ -3,7 +3,7 @@ package app.drill.ui;
 import java.util.List;
 
 import D0.Theme;
-import E3.TargetProfile;
+import app.vision.TargetProfile;
 import d4.CounterRange;
 import w0.Modifier;
 
@@ -24,7 +24,7 @@ public final class ActionLambda implements X3.Function2 {
     public final int flags;
     public final int changedBits;
 
-    public ActionLambda(Object obj, List list, Modifier modifier, Theme theme, int i, int i2, int i3) {
+    public ActionLambda(Object obj, List list, w0.q_2 modifier, Theme theme, int i, int i2, int i3) {
         this.kind = i3;
         this.target = obj;
         this.list = list;
@@ -57,19 +57,19 @@ public final class ActionLambda implements X3.Function2 {
                 // Kind 0 takes its changed flags from changedBits, while the other kinds use flags
                 // and pass changedBits as defaults.
                 int updateChangedFlags = k0.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                scenario.ui.ScenarioComposables.LabeledCounter((String) this.target, this.flags, (CounterRange) this.config, (String) this.list, (X3.Function1) this.hostState, composer, updateChangedFlags);
+                scenario.ui.ScenarioComposables.LabeledCounter((String) this.target, this.flags, (d4.e_2) this.config, (String) this.list, (X3.c_2) this.hostState, composer, updateChangedFlags);
                 return J3.Unit.INSTANCE;
             case 1:
                 k0.Composer composer2 = (k0.Composer) obj;
                 ((Number) obj2).getClass();
                 int updateChangedFlags2 = k0.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ScoreColors.ScoreContent((TargetProfile) this.target, (List) this.list, (Modifier) this.config, (Theme) this.hostState, composer2, updateChangedFlags2, this.changedBits);
+                ScoreColors.ScoreContent((TargetProfile) this.target, (List) this.list, (Modifier) this.config, (D0.w_2) this.hostState, composer2, updateChangedFlags2, this.changedBits);
                 return J3.Unit.INSTANCE;
             default:
                 k0.Composer composer3 = (k0.Composer) obj;
                 ((Number) obj2).getClass();
                 int updateChangedFlags3 = k0.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                scenario.ui.ScenarioComposables.ShotList((D0.ShotGroup) this.target, (List) this.list, (Modifier) this.config, (Theme) this.hostState, composer3, updateChangedFlags3, this.changedBits);
+                scenario.ui.ScenarioComposables.ShotList((D0.g_2) this.target, (List) this.list, (Modifier) this.config, (D0.w_2) this.hostState, composer3, updateChangedFlags3, this.changedBits);
                 return J3.Unit.INSTANCE;
         }
     }

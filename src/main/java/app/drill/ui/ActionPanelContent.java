@@ -34,7 +34,7 @@ public final class ActionPanelContent implements X3.e_2 {
         int $changed = k0.d_2.W(this.flags | 1);
         // Re-runs the same composable with the captured arguments, so the restarted call sees
         // exactly the values from the original call.
-        DrillHudKt.drawPlayerColumns(this.state, this.items, this.actions, this.enabled, this.modifier, $composer, $changed);
+        DrillHudKt.duelSummary(this.state, this.items, this.actions, this.enabled, this.modifier, $composer, $changed);
         return J3.B_2.a;
     }
 }

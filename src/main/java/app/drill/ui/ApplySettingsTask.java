@@ -1,7 +1,7 @@
 package app.drill.ui;
 
-import app.target.ClockConfig;
-import app.target.TargetRing;
+import targets.TargetScoreResult;
+import targets.TargetRing;
 
 /**
  * Applies one entry's ring and clock settings, then recomputes zones.
@@ -10,9 +10,9 @@ public final class ApplySettingsTask implements Runnable {
     public final DrillSessionViewModel drill;
     public final int index;
     public final TargetRing scoreConfig;
-    public final ClockConfig clockConfig;
+    public final TargetScoreResult clockConfig;
 
-    public ApplySettingsTask(DrillSessionViewModel drill, int index, TargetRing scoreConfig, ClockConfig clockConfig) {
+    public ApplySettingsTask(DrillSessionViewModel drill, int index, TargetRing scoreConfig, TargetScoreResult clockConfig) {
         this.drill = drill;
         this.index = index;
         this.scoreConfig = scoreConfig;
@@ -24,7 +24,7 @@ public final class ApplySettingsTask implements Runnable {
         DrillSessionViewModel drill = this.drill;
         int i = this.index;
         TargetRing scoreConfig = this.scoreConfig;
-        ClockConfig clockConfig = this.clockConfig;
+        TargetScoreResult clockConfig = this.clockConfig;
         // z0 returns null for an out-of-range index, so a stale index only refreshes.
         CalibrationData calibrationData = (CalibrationData) K3.n_2.z0(i, drill.currentSplits);
         if (calibrationData != null) {

@@ -3,7 +3,7 @@ package app.drill.ui;
 import J3.B_2;
 import X3.a_2;
 import k0.X_2;
-import model.BoxKind;
+import app.targets.BoxKind;
 import app.realtime.RealtimeClient;
 
 /**
@@ -12,10 +12,10 @@ import app.realtime.RealtimeClient;
  */
 public final class ButtonAction implements a_2 {
     public final int action;
-    public final TrainingSession session;
+    public final DrillSessionViewModel session;
     public final X_2 state;
 
-    public ButtonAction(TrainingSession session, X_2 state, int action) {
+    public ButtonAction(DrillSessionViewModel session, X_2 state, int action) {
         this.action = action;
         this.session = session;
         this.state = state;
@@ -28,7 +28,7 @@ public final class ButtonAction implements a_2 {
                 // The state here holds a Boolean; when true the camera repository restarts after
                 // the executor reset, otherwise only the reset runs.
                 if (((Boolean) this.state.getValue()).booleanValue()) {
-                    TrainingSession trainingSession = this.session;
+                    DrillSessionViewModel trainingSession = this.session;
                     trainingSession.resetOnExecutor();
                     trainingSession.cameraRepository.start();
                 } else {
@@ -36,11 +36,11 @@ public final class ButtonAction implements a_2 {
                 }
                 return B_2.a;
             case 1:
-                this.session.commsClient.close();
+                this.session.commsClient.stop();
                 this.state.setValue(null);
                 return B_2.a;
             case 2: {
-                TrainingSession trainingSession = this.session;
+                DrillSessionViewModel trainingSession = this.session;
                 // The next library index is one past the last history entry, or 0 when the history
                 // is empty (-1 + 1).
                 Integer last = (Integer) K3.n_2.G0(trainingSession.history);
@@ -62,17 +62,17 @@ public final class ButtonAction implements a_2 {
             }
             case 3:
                 this.session.setSheet(null);
-                SessionPanel.setDialogVisible(this.state, false);
+                this.state.setValue(Boolean.FALSE); // the dialog-visible delegate setter
                 return B_2.a;
             case 4:
                 this.session.resetSession();
-                SessionPanel.setDialogVisible(this.state, false);
+                this.state.setValue(Boolean.FALSE); // the dialog-visible delegate setter
                 return B_2.a;
             case 5: {
                 // Decrement clamps to 1..20, so pressing minus at 1 stays at 1; the same value
                 // goes to the countdown state and to the camera repository.
                 int shots = A.f_2.t(((Number) this.state.getValue()).intValue() - 1, 1, 20);
-                TrainingSession trainingSession = this.session;
+                DrillSessionViewModel trainingSession = this.session;
                 Integer boxedShots = shots;
                 m4.O_2 countdownState = trainingSession.countdownState;
                 countdownState.getClass();
@@ -83,7 +83,7 @@ public final class ButtonAction implements a_2 {
             case 6: {
                 // Increment clamps to 1..20; at 20 the value stays 20.
                 int shots = A.f_2.t(((Number) this.state.getValue()).intValue() + 1, 1, 20);
-                TrainingSession trainingSession = this.session;
+                DrillSessionViewModel trainingSession = this.session;
                 Integer boxedShots = shots;
                 m4.O_2 countdownState = trainingSession.countdownState;
                 countdownState.getClass();
@@ -93,7 +93,7 @@ public final class ButtonAction implements a_2 {
             }
             case 7: {
                 boolean connected = ((Boolean) this.state.getValue()).booleanValue();
-                TrainingSession trainingSession = this.session;
+                DrillSessionViewModel trainingSession = this.session;
                 RealtimeClient realtimeClient = trainingSession.cameraController;
                 if (connected) {
                     realtimeClient.disconnect();
@@ -105,7 +105,7 @@ public final class ButtonAction implements a_2 {
             case 8: {
                 // Rounds use a narrower range than shots, 1..10.
                 int rounds = A.f_2.t(((Number) this.state.getValue()).intValue() - 1, 1, 10);
-                TrainingSession trainingSession = this.session;
+                DrillSessionViewModel trainingSession = this.session;
                 Integer boxedRounds = Integer.valueOf(rounds);
                 m4.O_2 ringCountState = trainingSession.ringCountState;
                 ringCountState.getClass();
@@ -114,7 +114,7 @@ public final class ButtonAction implements a_2 {
             }
             case 9: {
                 int rounds = A.f_2.t(((Number) this.state.getValue()).intValue() + 1, 1, 10);
-                TrainingSession trainingSession = this.session;
+                DrillSessionViewModel trainingSession = this.session;
                 Integer boxedRounds = Integer.valueOf(rounds);
                 m4.O_2 ringCountState = trainingSession.ringCountState;
                 ringCountState.getClass();
@@ -123,11 +123,11 @@ public final class ButtonAction implements a_2 {
             }
             case 10:
                 this.session.setSheet(null);
-                TargetPanel.setDialogVisible(this.state, false);
+                this.state.setValue(Boolean.FALSE); // the dialog-visible delegate setter
                 return B_2.a;
             default:
                 this.session.resetSession();
-                TargetPanel.setDialogVisible(this.state, false);
+                this.state.setValue(Boolean.FALSE); // the dialog-visible delegate setter
                 return B_2.a;
         }
     }

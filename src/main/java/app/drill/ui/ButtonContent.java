@@ -1,10 +1,9 @@
 package app.drill.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.boxes.BoxKind;
-import app.core.LoadingKt;
+import app.targets.BoxKind;
 import app.duel.DrillUiState;
-import app.rings.TargetRing;
+import targets.TargetRing;
 import app.selection.Strings;
 import app.theme.Palette;
 import app.ui.setup.DrillSetupScreens;
@@ -61,7 +60,7 @@ public final class ButtonContent implements Function3 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 Y3.j_2.f("$this$OutlinedButton", button2);
                 if ((iIntValue2 & 17) != 16 || !composer9.B()) {
-                    str = DrillHudKt.isManualBrightness(this.$tail) ? "Brightness: Manual — tap for auto" : "Brightness: Auto — tap for manual";
+                    str = DrillHudKt.readFlagA(this.$tail) ? "Brightness: Manual — tap for auto" : "Brightness: Auto — tap for manual";
                     jPackInt = q1.n_2.j(13);
                     composer2 = composer9;
                     str3 = str;
@@ -91,7 +90,7 @@ public final class ButtonContent implements Function3 {
                 int iIntValue4 = ((Number) obj3).intValue();
                 Y3.j_2.f("$this$OutlinedButton", button4);
                 if ((iIntValue4 & 17) != 16 || !composer11.B()) {
-                    h0.V0_2.b(DrillHudKt.isCameraAdjustShown(this.$tail) ? "▴ Hide camera adjust" : "▾ Camera adjust", null, 0L, q1.n_2.j(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 3072, 0, 131062);
+                    h0.V0_2.b(DrillHudKt.readFlagB(this.$tail) ? "▴ Hide camera adjust" : "▾ Camera adjust", null, 0L, q1.n_2.j(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 3072, 0, 131062);
                 } else {
                     composer11.P();
                 }
@@ -102,7 +101,7 @@ public final class ButtonContent implements Function3 {
                 int iIntValue5 = ((Number) obj3).intValue();
                 Y3.j_2.f("$this$OutlinedButton", button5);
                 if ((iIntValue5 & 17) != 16 || !composer12.B()) {
-                    h0.V0_2.b(DrillHudKt.isManualBrightness(this.$tail) ? "Brightness: Manual — tap for auto" : "Brightness: Auto — tap for manual", null, 0L, q1.n_2.j(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3072, 0, 131062);
+                    h0.V0_2.b(DrillHudKt.readFlagA(this.$tail) ? "Brightness: Manual — tap for auto" : "Brightness: Auto — tap for manual", null, 0L, q1.n_2.j(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3072, 0, 131062);
                 } else {
                     composer12.P();
                 }
@@ -180,7 +179,7 @@ public final class ButtonContent implements Function3 {
                 if ((iIntValue10 & 17) != 16 || !composer17.B()) {
                     // While loading, the label shrinks to an ellipsis. The 199680 flag appears to
                     // go with the font size and the j1.k_2.h value passed beside it.
-                    String str4 = LoadingKt.isLoading(this.$tail) ? "…" : "ACTIVATE";
+                    String str4 = DrillHudKt.readFlagA(this.$tail) ? "…" : "ACTIVATE";
                     jPackInt = q1.n_2.j(15);
                     composer2 = composer17;
                     str3 = str4;
@@ -196,7 +195,7 @@ public final class ButtonContent implements Function3 {
                 int iIntValue11 = ((Number) obj3).intValue();
                 Y3.j_2.f("$this$OutlinedButton", button11);
                 if ((iIntValue11 & 17) != 16 || !composer18.B()) {
-                    String str5 = LoadingKt.isLoading(this.$tail) ? "Checking…" : "Check for updates";
+                    String str5 = DrillHudKt.readFlagA(this.$tail) ? "Checking…" : "Check for updates";
                     h0.V0_2.b(str5, null, Palette.COLOR_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131066);
                 } else {
                     composer18.P();

@@ -2,7 +2,7 @@ package app.drill.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import model.TargetRing;
+import targets.TargetRing;
 
 /* Shows the label's text; $id only tells the call sites apart. */
 public final class ButtonTextLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class ButtonTextLambda implements Function2 {
                 if (($changed & 3) != 2 || !$composer.B()) {
                     // Flag mask 0 is used here, where the ButtonLambdas calls pass 6 or more for a
                     // literal string.
-                    h0.V0_2.b(this.$label.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    h0.V0_2.b(this.$label.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.P();
                 }
@@ -40,7 +40,7 @@ public final class ButtonTextLambda implements Function2 {
                 k0.p_2 $composer2 = (k0.p_2) obj;
                 int $changed2 = ((Number) obj2).intValue();
                 if (($changed2 & 3) != 2 || !$composer2.B()) {
-                    h0.V0_2.b(this.$label.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                    h0.V0_2.b(this.$label.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 } else {
                     $composer2.P();
                 }
@@ -49,7 +49,7 @@ public final class ButtonTextLambda implements Function2 {
                 k0.p_2 $composer3 = (k0.p_2) obj;
                 int $changed3 = ((Number) obj2).intValue();
                 if (($changed3 & 3) != 2 || !$composer3.B()) {
-                    h0.V0_2.b(this.$label.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
+                    h0.V0_2.b(this.$label.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                 } else {
                     $composer3.P();
                 }

@@ -3,8 +3,8 @@ package app.drill.ui;
 import java.util.List;
 
 import intrinsics.Intrinsics;
-import tracking.ShotTracker;
-import tracking.TargetRing;
+import y3.ZoneMap;
+import targets.TargetRing;
 
 /**
  * Holds the calibration points and homography; tracker and detector are left null here and set
@@ -12,7 +12,7 @@ import tracking.TargetRing;
  */
 public final class CalibrationData {
 
-    public ShotTracker tracker;
+    public ZoneMap tracker;
 
     public TargetRing detector;
 

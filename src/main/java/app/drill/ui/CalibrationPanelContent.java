@@ -139,7 +139,7 @@ public final class CalibrationPanelContent implements X3.f_2 {
                 // calls stay balanced.
                 composer2.p(true);
                 composer2.p(false);
-            } else if (DrillSetupScreens.isOn(this.$drillActive) && !calibrating) {
+            } else if (DrillSetupScreens.unwrapFlag(this.$drillActive) && !calibrating) {
                 composer2.U(-2003430129);
                 DrillDef value = (DrillDef) drills.getValue();
                 List<DrillTargetDef> targets;
@@ -273,7 +273,7 @@ public final class CalibrationPanelContent implements X3.f_2 {
                 composer2.p(false);
                 // Zero padding on all four sides.
                 float padding = 0;
-                h0.i0_2.e(onClick, null, false, null, null, null, null, new V.E_2(padding, padding, padding, padding), null, ComposableSingletons.printPackLabel, composer2, 817889280, 382);
+                h0.i0_2.e(onClick, null, false, null, null, null, null, new V.E_2(padding, padding, padding, padding), null, ThemeTokens.ringOctodenary, composer2, 817889280, 382);
                 DrillSetupScreens.BodyText("Print at 100% / Actual size, not “Fit to page” — the ruler bar on each sheet has to measure 100 mm, or the target is smaller than the drill assumes. No printer here? The same pack is at printpack.example/download.", composer2, 0);
             }
         }

@@ -3,6 +3,7 @@ package app.drill.ui;
 import app.actions.ToggleAction;
 import java.util.List;
 import licensing.CallbackAction;
+import app.ui.setup.DrillSetupScreens;
 import scenario.ui.ScenarioComposables;
 
 /** The TARGET section: a full-width button that opens the target picker menu,
@@ -34,7 +35,7 @@ public final class CalibrationTargetPanel implements X3.f_2 {
 
     // Writes the boolean straight into the given state holder. Every reader of that state
     // recomposes, so calling this during composition schedules another pass.
-    public static final void setState(k0.X_2 state, boolean value) {
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -50,7 +51,7 @@ public final class CalibrationTargetPanel implements X3.f_2 {
             $composer.P();
             return J3.B_2.a;
         }
-        ScenarioComposables.DrawTargetCoordinates("TARGET", $composer, 6);
+        DrillSetupScreens.CaptionText("TARGET", $composer, 6);
         $composer.U(-953953872);
         // The menu's open flag is remembered across recompositions and starts as false. It sits in
         // its own group so that its slot keeps the same position.
@@ -98,7 +99,7 @@ public final class CalibrationTargetPanel implements X3.f_2 {
         X3.a_2 openMenu = (X3.a_2)openMenu$iv;
         $composer.p(false);
         h0.i0_2.d(openMenu, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null, null, null, null, null, null,
-                s0.f_2.b(-760668425, new StateContent(this.calibrationFlag, 8), $composer), $composer, 805306422, 508);
+                s0.f_2.b(-760668425, new ButtonContent(this.calibrationFlag, 8), $composer), $composer, 805306422, 508);
         // The expanded value is read here, so toggling the menu recomposes this panel.
         boolean expanded = (Boolean)menuOpen.getValue();
         $composer.U(-1532752643);
@@ -110,7 +111,7 @@ public final class CalibrationTargetPanel implements X3.f_2 {
         X3.a_2 dismissMenu = (X3.a_2)dismissMenu$iv;
         $composer.p(false);
         h0.e_2.a(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                s0.f_2.b(1122735844, new TargetMenuContent(this.viewModel, this.canCalibrate, this.shots, menuOpen), $composer),
+                s0.f_2.b(1122735844, new DrillVariantMenu(this.viewModel, this.canCalibrate, this.shots, menuOpen), $composer),
                 $composer, 48, 48);
         // Closes the Box opened above. Every group and node start needs a matching end, or the
         // slot table is corrupted.
@@ -133,12 +134,12 @@ public final class CalibrationTargetPanel implements X3.f_2 {
                 $composer.e0(object);
             }
             $composer.p(false);
-            ScenarioComposables.DrillToggle("\ud83d\udcf8 Set up custom target", photoReady, modifier, (X3.a_2)object, $composer, 390);
-            ScenarioComposables.WrapBodyText("Snapshot your target, trace the hitbox, and dial exposure \u2014 that IS the calibration for a photo target.", $composer, 6);
+            DrillSetupScreens.ToggleChip("\ud83d\udcf8 Set up custom target", photoReady, modifier, (X3.a_2)object, $composer, 390);
+            DrillSetupScreens.BodyText("Snapshot your target, trace the hitbox, and dial exposure \u2014 that IS the calibration for a photo target.", $composer, 6);
             $composer.p(false);
         } else {
             $composer.U(493464788);
-            ScenarioComposables.WrapBodyText("Pick a printed target to see your shots plotted on it \u2014 calibrate that target's 4 corners in the camera.", $composer, 6);
+            DrillSetupScreens.BodyText("Pick a printed target to see your shots plotted on it \u2014 calibrate that target's 4 corners in the camera.", $composer, 6);
             $composer.p(false);
         }
         return J3.B_2.a;

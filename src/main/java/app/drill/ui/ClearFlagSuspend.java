@@ -34,7 +34,7 @@ public final class ClearFlagSuspend extends SuspendLambda implements Function2 {
         // Makes a fresh copy for each run so the captured values are reused, then runs it straight
         // away on this thread.
         final ClearFlagSuspend clearFlagSuspend = (ClearFlagSuspend) create((Continuation) o2, coroutineScope);
-        final Unit instance = Unit.INSTANCE;
+        final kotlin.Unit instance = Unit.INSTANCE;
         clearFlagSuspend.invokeSuspend(instance);
         return instance;
     }

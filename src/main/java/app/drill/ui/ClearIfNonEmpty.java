@@ -37,7 +37,7 @@ public final class ClearIfNonEmpty extends SuspendLambda implements Function2 {
         final CoroutineScope coroutineScope = (CoroutineScope) o;
         // Makes a fresh copy for each run and runs it straight away; it never suspends.
         final ClearIfNonEmpty clearIfNonEmpty = (ClearIfNonEmpty) create((Continuation) o2, coroutineScope);
-        final Unit instance = Unit.INSTANCE;
+        final kotlin.Unit instance = Unit.INSTANCE;
         clearIfNonEmpty.invokeSuspend(instance);
         return instance;
     }

@@ -86,7 +86,7 @@ public final class ComposeLambda implements X3.c_2 {
                 viewModel.camStats.b();
                 viewModel.bind(lifecycleOwner);
                 view.setKeepScreenOn(true);
-                return new Q.u0_2(viewModel, 10, view);
+                return new KeepScreenOnCallback(false, viewModel, view);
             }
             case 2: {
                 C0.c_2 offset = (C0.c_2) obj;
@@ -248,7 +248,7 @@ public final class ComposeLambda implements X3.c_2 {
                     }
                     LiveShot shot = (LiveShot) item;
                     long position = a.a_2.c(shot.u * drawnWidth + left, shot.v * drawnHeight + top);
-                    boolean excluded = shot.excluded;
+                    boolean excluded = shot.noShoot;
                     long dotColor;
                     // Colour priority: excluded or a scored shot at or below zero gets the miss
                     // colour; then an override colour; then group 1 or 2; then hit or miss by
@@ -257,7 +257,7 @@ public final class ComposeLambda implements X3.c_2 {
                         dotColor = ThemeColors.missColor;
                     } else {
                         // Integer.MIN_VALUE marks a shot without a score
-                        int score = shot.score;
+                        int score = shot.points;
                         if (score != Integer.MIN_VALUE && score <= 0) {
                             dotColor = ThemeColors.missColor;
                         } else {
@@ -265,7 +265,7 @@ public final class ComposeLambda implements X3.c_2 {
                             if (overrideColor != null) {
                                 dotColor = overrideColor.a;
                             } else {
-                                int group = shot.group;
+                                int group = shot.player;
                                 dotColor = group == 1 ? ThemeColors.groupOneColor : group == 2 ? ThemeColors.groupTwoColor : score != Integer.MIN_VALUE ? score > 0 ? ThemeColors.hitColor : ThemeColors.missColor : ScoreColors.ringColorFor(-1);
                             }
                         }

@@ -1,7 +1,8 @@
 package app.drill.ui;
 
 import android.content.Context;
-import app.actions.LaunchAction;
+import actions.LauncherAction;
+import app.ui.setup.DrillSetupScreens;
 import scenario.ui.ScenarioComposables;
 import theme.Palette;
 
@@ -59,7 +60,7 @@ public final class ConnectionStatusPanel implements X3.f_2 {
         // isComms is read several times in this method. Each read subscribes this scope, so
         // flipping it redraws the title, the switch, the captions and the field row.
         boolean commsHub = ((Boolean)this.isComms.getValue()).booleanValue();
-        ScenarioComposables.DrawTargetCoordinates(commsHub ? "COMMS HANDSET" : "ROOM SENSOR", $composer, 0);
+        DrillSetupScreens.CaptionText(commsHub ? "COMMS HANDSET" : "ROOM SENSOR", $composer, 0);
         w0.q_2 modifier = androidx.compose.foundation.layout.c_2.c(w0.n_2.a, 1.0f);
         w0.h_2 horizontal = w0.b_2.I;
         // The outer Row holds the switch and its caption column. A vertical alignment of 0x30 is
@@ -181,11 +182,11 @@ public final class ConnectionStatusPanel implements X3.f_2 {
         Object it$iv4 = $composer.K();
         Object object4 = it$iv4;
         if (invalid$iv4 || it$iv4 == k0.l_2.a) {
-            object4 = new LaunchAction(reconnect, 3);
+            object4 = new LauncherAction(reconnect, 3);
             $composer.e0(object4);
         }
         $composer.p(false);
-        h0.i0_2.d((X3.a_2)object4, androidx.compose.foundation.layout.c_2.c(w0.n_2.a, 1.0f), false, null, null, null, null, null, null, ThemeTokens.reconnectLabel, $composer, 805306416, 508);
+        h0.i0_2.d((X3.a_2)object4, androidx.compose.foundation.layout.c_2.c(w0.n_2.a, 1.0f), false, null, null, null, null, null, null, ThemeTokens.ringQuaternary, $composer, 805306416, 508);
         // The status branches are checked in this order: linked wins over connecting, and
         // connecting wins over idle. Each branch uses its own group key so that its slots do not
         // mix with the others.
@@ -217,7 +218,7 @@ public final class ConnectionStatusPanel implements X3.f_2 {
                 $composer.e0(object5);
             }
             $composer.p(false);
-            h0.i0_2.d((X3.a_2)object5, null, false, null, null, null, null, null, null, ThemeTokens.linkedActionLabel, $composer, 805306368, 510);
+            h0.i0_2.d((X3.a_2)object5, null, false, null, null, null, null, null, null, ThemeTokens.ringQuinary, $composer, 805306368, 510);
             // In a room sensor, the sensor name is quoted, for example "Reporting as “Alpha” ✓".
             String label = ((Boolean)this.isComms.getValue()).booleanValue() ? "Comms handset linked \u2713" : J.d_2.o("Reporting as \u201c", (String)this.hubName.getValue(), "\u201d \u2713");
             h0.V0_2.b(label, null, Palette.successColor, q1.n_2.j(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
@@ -254,7 +255,7 @@ public final class ConnectionStatusPanel implements X3.f_2 {
                 $composer.e0(object6);
             }
             $composer.p(false);
-            h0.i0_2.d((X3.a_2)object6, V.K_2.a(1.0f), false, null, null, null, null, null, null, ThemeTokens.connectingActionLabel, $composer, 805306368, 508);
+            h0.i0_2.d((X3.a_2)object6, V.K_2.a(1.0f), false, null, null, null, null, null, null, ThemeTokens.ringSenary, $composer, 805306368, 508);
             $composer.U(-17394645);
             boolean invalid$iv7 = $composer.h(this.viewModel);
             Object it$iv7 = $composer.K();
@@ -264,7 +265,7 @@ public final class ConnectionStatusPanel implements X3.f_2 {
                 $composer.e0(object7);
             }
             $composer.p(false);
-            h0.i0_2.a((X3.a_2)object7, V.K_2.a(1.0f), false, null, null, null, null, null, null, ThemeTokens.retryLabel, $composer, 805306368, 508);
+            h0.i0_2.a((X3.a_2)object7, V.K_2.a(1.0f), false, null, null, null, null, null, null, ThemeTokens.ringSeptenary, $composer, 805306368, 508);
             $composer.p(true);
             // hasError chooses both the text and the colour. The error text includes the current
             // address so the user can see what failed.
@@ -284,10 +285,10 @@ public final class ConnectionStatusPanel implements X3.f_2 {
                 $composer.e0(object8);
             }
             $composer.p(false);
-            h0.i0_2.a((X3.a_2)object8, androidx.compose.foundation.layout.c_2.c(w0.n_2.a, 1.0f), false, null, null, null, null, null, null, ThemeTokens.idleActionLabel, $composer, 805306416, 508);
+            h0.i0_2.a((X3.a_2)object8, androidx.compose.foundation.layout.c_2.c(w0.n_2.a, 1.0f), false, null, null, null, null, null, null, ThemeTokens.ringOctonary, $composer, 805306416, 508);
             $composer.p(false);
         }
-        ScenarioComposables.WrapBodyText(((Boolean)this.isComms.getValue()).booleanValue() ? "This phone carries the shooter's audio. It watches nothing and scores nothing." : "This phone watches one room and reports scored hits to the laptop hub.", $composer, 0);
+        DrillSetupScreens.BodyText(((Boolean)this.isComms.getValue()).booleanValue() ? "This phone carries the shooter's audio. It watches nothing and scores nothing." : "This phone watches one room and reports scored hits to the laptop hub.", $composer, 0);
         // The download hint and the feedback button appear whenever the hub is not linked, in both
         // the connecting and the idle state.
         if (!((Boolean)this.isConnected.getValue()).booleanValue()) {
@@ -306,7 +307,7 @@ public final class ConnectionStatusPanel implements X3.f_2 {
                 $composer.e0(object9);
             }
             $composer.p(false);
-            h0.i0_2.d((X3.a_2)object9, androidx.compose.foundation.layout.c_2.c(w0.n_2.a, 1.0f), false, null, null, null, null, null, null, ThemeTokens.feedbackLabel, $composer, 805306416, 508);
+            h0.i0_2.d((X3.a_2)object9, androidx.compose.foundation.layout.c_2.c(w0.n_2.a, 1.0f), false, null, null, null, null, null, null, ThemeTokens.ringNonary, $composer, 805306416, 508);
         }
         return J3.B_2.a;
     }

@@ -12,12 +12,12 @@ public final class DebugUiState {
    public final double peakX;
    public final double peakY;
    public final int hits;
-   public final DrillMode mode;
+   public final ViewMode mode;
    public final boolean capturing;
    public final boolean customActive;
    public final int slots;
 
-   public DebugUiState(int fps, int vidWidth, int vidHeight, int score, double peakX, double peakY, int hits, DrillMode mode, boolean capturing, boolean customActive, int slots) {
+   public DebugUiState(int fps, int vidWidth, int vidHeight, int score, double peakX, double peakY, int hits, ViewMode mode, boolean capturing, boolean customActive, int slots) {
       this.fps = fps;
       this.vidWidth = vidWidth;
       this.vidHeight = vidHeight;

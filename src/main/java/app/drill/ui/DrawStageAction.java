@@ -48,7 +48,7 @@ public final class DrawStageAction implements Function2 {
                 // Sets bit 0 of the stored flags before passing them on, so the redraw always
                 // carries that bit.
                 int updatedFlags = k0.d_2.W(flags | 1);
-                DrillHudKt.HudStats((DrillSessionViewModel) target, this.enabled, this.settings, composer, updatedFlags);
+                DrillHudKt.DebugOverlay((DrillSessionViewModel) target, this.enabled, this.settings, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -56,7 +56,7 @@ public final class DrawStageAction implements Function2 {
                 int updatedFlags = k0.d_2.W(flags | 1);
                 w0.q_2 settings = this.settings;
                 boolean enabled = this.enabled;
-                DrillHudKt.StageHeader((DrillModeUi) target, settings, enabled, composer, updatedFlags);
+                DrillHudKt.DrillHeader((DrillModeUi) target, settings, enabled, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.duel.DrillUiState;
 import app.duel.DuelUi;
-import app.sheet.SheetSelection;
+import targets.TargetRing;
 import app.stats.StatsSnapshot;
 
 import com.ixvefen.vision.drill.SheetZones;
@@ -116,9 +116,9 @@ public final class DrillActionCallback implements X3.a_2 {
                 {
                     List sharedList = DrillSessionViewModel.SHARED_LIST;
                     SheetZones zones = SheetZones.INSTANCE;
-                    SheetSelection value = (SheetSelection) this.this$0.selectedSheet.getValue();
+                    TargetRing value = (TargetRing) this.this$0.selectedSheet.getValue();
                     // With no selected sheet, an empty id is passed to the callout lookup.
-                    return zones.calloutsFor(value != null ? value.sheetId : "");
+                    return zones.calloutsFor(value != null ? value.id : "");
                 }
             case 16:
                 {
@@ -128,7 +128,7 @@ public final class DrillActionCallback implements X3.a_2 {
                         Log.i("LaserDuelExp", "CLAP heard (metering only, nothing started)");
                     } else if ((Boolean) viewModel.clapListening.getValue()) {
                         // Claps act only in RUN mode and when not calibrating.
-                        if (viewModel.mode.getValue() == SessionMode.RUN && !(Boolean) viewModel.calibrating.getValue()) {
+                        if (viewModel.mode.getValue() == ViewMode.RUN && !(Boolean) viewModel.calibrating.getValue()) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             // Inside the cooldown window every clap is ignored.
                             // SystemClock.elapsedRealtime is monotonic, so wall-clock changes do
@@ -136,18 +136,18 @@ public final class DrillActionCallback implements X3.a_2 {
                             if (elapsedRealtime < viewModel.clapCooldownUntil) {
                                 Log.i("LaserDuelExp", "CLAP ignored: cooldown " + (viewModel.clapCooldownUntil - elapsedRealtime) + "ms left");
                             } else {
-                                ScenarioPhase scenarioPhase = ((ScenarioUi) viewModel.scenarioUi.getValue()).phase;
+                                DrillPhase scenarioPhase = ((ScenarioUi) viewModel.scenarioUi.getValue()).state;
                                 m4.O_2 drillProgress = viewModel.drillProgress;
-                                DrillPhase drillPhase = ((DrillProgress) drillProgress.getValue()).phase;
+                                SessionState drillPhase = ((DrillModeUi) drillProgress.getValue()).state;
                                 // A briefing at step 0 still counts as not started, so a clap may
                                 // begin it.
-                                int briefingStart = drillPhase == DrillPhase.BRIEFING && ((DrillProgress) drillProgress.getValue()).step == 0 ? 1 : 0;
+                                int briefingStart = drillPhase == SessionState.BRIEFING && ((DrillModeUi) drillProgress.getValue()).stageIdx == 0 ? 1 : 0;
                                 // A clap only starts a run when nothing else is already running.
-                                if (scenarioPhase != ScenarioPhase.STANDBY && scenarioPhase != ScenarioPhase.RUNNING
-                                        && (drillPhase == DrillPhase.IDLE || drillPhase == DrillPhase.DONE || briefingStart != 0)
-                                        && !((SequenceUi) viewModel.sequenceUi.getValue()).active
-                                        && !((DrillUiState) ((m4.O_2) viewModel.paperSession.state.a).getValue()).active
-                                        && !((DuelUi) ((m4.O_2) viewModel.duelSession.state.a).getValue()).active) {
+                                if (scenarioPhase != DrillPhase.STANDBY && scenarioPhase != DrillPhase.RUNNING
+                                        && (drillPhase == SessionState.IDLE || drillPhase == SessionState.DONE || briefingStart != 0)
+                                        && !((SeqUi) viewModel.sequenceUi.getValue()).active
+                                        && !((DrillUiState) ((m4.O_2) viewModel.paperSession.state.a).getValue()).running
+                                        && !((DuelUi) ((m4.O_2) viewModel.duelSession.ui.a).getValue()).active) {
                                     // Sets a 3000 ms cooldown before launching, so an echo or a
                                     // double clap cannot start a second run.
                                     viewModel.clapCooldownUntil = elapsedRealtime + 3000;
@@ -157,20 +157,20 @@ public final class DrillActionCallback implements X3.a_2 {
                                     Object sequenceMode = viewModel.sequenceMode.getValue();
                                     Object multiTargetOn = viewModel.multiTargetOn.getValue();
                                     boolean hasScenario = viewModel.scenario.getValue() != null;
-                                    boolean drillDefSet = viewModel.activeDrill.getValue() != null ? true : hasDrillDef;
+                                    boolean drillDefSet = viewModel.drill.getValue() != null ? true : hasDrillDef;
                                     Log.i("LaserDuelExp",
                                             "CLAP \u2192 start (app=" + activeApp + " duelOn=" + duelOn + " duelMode=" + duelMode
                                             + " seqMode=" + sequenceMode + " multiOn=" + multiTargetOn + " scenario=" + hasScenario
                                             + " drillDef=" + drillDefSet + ")");
                                     // Launched in the view model's scope, so the start coroutine
                                     // is cancelled with the view model.
-                                    j4.y_2.p(androidx.lifecycle.S_2.i(viewModel), null, null, new ClapStartCoroutine(viewModel, null), 3);
+                                    j4.y_2.p(androidx.lifecycle.S_2.i(viewModel), null, null, new StateDispatchCoroutine(viewModel, null), 3);
                                 } else {
-                                    ScenarioPhase scenarioPhase1 = ((ScenarioUi) viewModel.scenarioUi.getValue()).phase;
-                                    DrillPhase drillPhase1 = ((DrillProgress) viewModel.drillProgress.getValue()).phase;
-                                    boolean sequenceActive = ((SequenceUi) viewModel.sequenceUi.getValue()).active;
-                                    boolean paperActive = ((DrillUiState) ((m4.O_2) viewModel.paperSession.state.a).getValue()).active;
-                                    boolean duelActive = ((DuelUi) ((m4.O_2) viewModel.duelSession.state.a).getValue()).active;
+                                    DrillPhase scenarioPhase1 = ((ScenarioUi) viewModel.scenarioUi.getValue()).state;
+                                    SessionState drillPhase1 = ((DrillModeUi) viewModel.drillProgress.getValue()).state;
+                                    boolean sequenceActive = ((SeqUi) viewModel.sequenceUi.getValue()).active;
+                                    boolean paperActive = ((DrillUiState) ((m4.O_2) viewModel.paperSession.state.a).getValue()).running;
+                                    boolean duelActive = ((DuelUi) ((m4.O_2) viewModel.duelSession.ui.a).getValue()).active;
                                     Log.i("LaserDuelExp",
                                             "CLAP ignored: a run is already active (scen=" + scenarioPhase1 + " drill=" + drillPhase1
                                             + " seq=" + sequenceActive + " paper=" + paperActive + " duel=" + duelActive + ")");
@@ -187,7 +187,7 @@ public final class DrillActionCallback implements X3.a_2 {
             case 17:
                 {
                     DrillSessionViewModel viewModel = this.this$0;
-                    viewModel.executor.execute(new SessionTask(viewModel, 0));
+                    viewModel.executor.execute(new DrillTaskRunner(viewModel, 0));
                     return J3.B_2.a;
                 }
             case 18:
@@ -215,7 +215,7 @@ public final class DrillActionCallback implements X3.a_2 {
                     if (upper > currentMax) {
                         maxZoom.k(null, upper);
                     }
-                    SessionTask task = new SessionTask(viewModel, 1);
+                    DrillTaskRunner task = new DrillTaskRunner(viewModel, 1);
                     viewModel.executor.execute(task);
                     DrillActionCallback afterZoom = new DrillActionCallback(viewModel, 19);
                     m4.O_2 zoom = viewModel.zoom;
@@ -248,7 +248,7 @@ public final class DrillActionCallback implements X3.a_2 {
             case 21:
                 {
                     DrillSessionViewModel viewModel = this.this$0;
-                    viewModel.executor.execute(new SessionTask(viewModel, 5));
+                    viewModel.executor.execute(new DrillTaskRunner(viewModel, 5));
                     return J3.B_2.a;
                 }
             case 22:
@@ -269,7 +269,7 @@ public final class DrillActionCallback implements X3.a_2 {
                     viewModel.rings.clear();
                     m4.O_2 ringsFlow = viewModel.ringsFlow;
                     ringsFlow.k(null, emptyList);
-                    viewModel.shots.clear();
+                    viewModel.currentBoxes.clear();
                     m4.O_2 shotsFlow = viewModel.shotsFlow;
                     shotsFlow.k(null, emptyList);
                     viewModel.pendingShots.clear();
@@ -286,7 +286,7 @@ public final class DrillActionCallback implements X3.a_2 {
                     viewModel.selectedTarget.j(null);
                     viewModel.lastTarget = null;
                     viewModel.skipRequested = false;
-                    viewModel.step.j(ShotStep.AIM);
+                    viewModel.step.j(TraceStyle.AIM);
                     return J3.B_2.a;
                 }
             case 25:

@@ -2,7 +2,7 @@ package app.drill.ui;
 
 import android.os.SystemClock;
 
-import app.scoring.BoxKind;
+import app.targets.BoxKind;
 import app.ui.setup.DrillSetupScreens;
 
 import com.ixvefen.vision.drill.DrillDef;
@@ -73,7 +73,7 @@ public final class DrillActionTask implements Function0 {
                         throw new J3.f_2(0);
                 }
                 DrillSessionViewModel screen = this.screen;
-                Intrinsics.f("kind", kind);
+                Y3.j_2.f("kind", kind);
                 ArrayList currentBoxes = screen.currentBoxes;
                 // A box is only committed once it has at least three corners
                 if (currentBoxes.size() >= 3) {

@@ -28,13 +28,13 @@ public final class DrillIndexedDraw implements Function2 {
             case 0: {
                 // Sets bit 0 of the stored flags before the redraw.
                 int updatedFlags = k0.d_2.W(flags | 1);
-                DrillHudKt.CameraPreview((DrillSessionViewModel) target, composer, updatedFlags);
+                DrillHudKt.DebugCanvas((DrillSessionViewModel) target, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = k0.d_2.W(flags | 1);
                 // Here target must be a Function0; any other object fails the cast.
-                AppSupport.drawDryFireWarning((Function0) target, composer, updatedFlags);
+                AppSupport.drawDryFireWarning((X3.a_2) target, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

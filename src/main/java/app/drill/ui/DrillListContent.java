@@ -35,10 +35,10 @@ public final class DrillListContent implements Callback1 {
         Preconditions.checkNotNullParameter("$this$LazyColumn", listScope);
         List items = this.items;
         int size = items.size();
-        ListItemLambda keys = new ListItemLambda(3, items);
+        IndexedListLookup keys = new IndexedListLookup(3, items);
         long startMs = this.startMs;
         long endMs = this.endMs;
-        DrillListRow row = new DrillListRow(items, this.selectedIndex, this.enabled, this.onItemClick, startMs, endMs);
+        ShotRowItem row = new ShotRowItem(items, this.selectedIndex, this.enabled, (X3.c_2) this.onItemClick, startMs, endMs);
         ComposableBlock content = new ComposableBlock(-1091073711, row, true);
         // One interval for all items; an empty list adds an interval of size zero.
         listScope.intervals.add(size, new ListInterval(null, keys, content));

@@ -50,6 +50,7 @@ import scroll.Scrolling;
 import support.Helpers;
 import targets.TargetRing;
 import theme.Palette;
+import ui.Glyph;
 import app.core.UiHelpers;
 
 import java.util.ArrayList;
@@ -66,14 +67,14 @@ public abstract class DrillMenu {
     public static final List scenarioModes;
 
     static {
-        Brush speed = Brush.SPEED;
-        Brush trio = Brush.TRIO;
-        Brush trioStar = Brush.TRIO_STAR;
-        Brush dotGrid = Brush.DOTGRID;
-        Brush card = Brush.CARD;
-        Brush cardStar = Brush.CARD_STAR;
-        drillModes = Lists.listOf(new DrillEntry("bill_drill", speed), new DrillEntry("one_to_five", Brush.LADDER), new DrillEntry("el_presidente", trio), new DrillEntry("el_presidente_elite", trioStar), new DrillEntry("dot_torture", dotGrid), new DrillEntry("gold_card", card), new DrillEntry("gold_card_elite", cardStar), new DrillEntry("tueller_35", Brush.TIMER));
-        scenarioModes = Lists.listOf(new DrillEntry("mozambique", Brush.SILHOUETTE), new DrillEntry("bombing-run", Brush.BOMB));
+        Glyph speed = Glyph.SPEED;
+        Glyph trio = Glyph.TRIO;
+        Glyph trioStar = Glyph.TRIO_STAR;
+        Glyph dotGrid = Glyph.DOTGRID;
+        Glyph card = Glyph.CARD;
+        Glyph cardStar = Glyph.CARD_STAR;
+        drillModes = Lists.listOf(new DrillEntry("bill_drill", speed), new DrillEntry("one_to_five", Glyph.LADDER), new DrillEntry("el_presidente", trio), new DrillEntry("el_presidente_elite", trioStar), new DrillEntry("dot_torture", dotGrid), new DrillEntry("gold_card", card), new DrillEntry("gold_card_elite", cardStar), new DrillEntry("tueller_35", Glyph.TIMER));
+        scenarioModes = Lists.listOf(new DrillEntry("mozambique", Glyph.SILHOUETTE), new DrillEntry("bombing-run", Glyph.BOMB));
     }
 
     public static final void drawDrillMenu(final DrillSessionViewModel drillSessionViewModel, final Callback0 onFreePractice, final Callback1 onDrill, final Callback1 onPickDrill, final Callback1 onPickScenario, final Callback0 onBack, ComposeContext composer, final int changed) {
@@ -108,7 +109,7 @@ public abstract class DrillMenu {
         // The body is skipped only when no parameter is marked changed and the composer allows
         // skipping.
         if ((74899 & dirtyFlags) != 74898 || !composer.skipping()) {
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             composer.startReplaceGroup(727936554);
             boolean vmChanged = composer.changedInstance(drillSessionViewModel);
             Object reload = composer.rememberedValue();
@@ -152,7 +153,7 @@ public abstract class DrillMenu {
             ComposeHelpers.image(ComposeHelpers.painterResource(2131165330, composer), "Solo", androidx.compose.foundation.layout.c_2.e(root, 72), null, null, 0.0f, null, composer, 432, 120);
             long textSize = ScenarioComposables.sp(14);
             Texts.text("Solo laser training — pick something to shoot.", null, Palette.secondaryText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            Brush brush = Brush.PISTOL;
+            Glyph brush = Glyph.PISTOL;
             composer.startReplaceGroup(952424595);
             boolean freePracticeChanged = (dirtyFlags & 0x70) == 32;
             Object freePracticeAction = composer.rememberedValue();
@@ -175,7 +176,7 @@ public abstract class DrillMenu {
             while (specIterator.hasNext()) {
                 final DrillSpec drillSpec = (DrillSpec) specIterator.next();
                 String title = drillSpec.title;
-                Brush brushForType = UiHelpers.glyphForType(drillSpec.type);
+                Glyph brushForType = UiHelpers.glyphForType(drillSpec.type);
                 composer.startReplaceGroup(1412428881);
                 boolean onDrillChanged = (dirtyFlags & 896) == 256;
                 boolean specChanged = composer.changed(drillSpec) | onDrillChanged;
@@ -287,7 +288,7 @@ public abstract class DrillMenu {
                 // reads "used today".
                 String attemptsNote = remainingAttempts != null ? remainingAttempts.intValue() > 0 ? "  ·  " + remainingAttempts + " left today" : "  ·  used today" : "";
                 final String subtitle = targetSummary + "\n" + detailSummary + attemptsNote;
-                Brush modeFor = modeFor(drillModes, drillDef.getId(), Brush.TIMER);
+                Glyph modeFor = modeFor(drillModes, drillDef.getId(), Glyph.TIMER);
                 composer.startReplaceGroup(1412493328);
                 // Only onPickDrill's "changed" bit pair (value 2048) forces new callbacks; the
                 // drill instance also does.
@@ -352,7 +353,7 @@ public abstract class DrillMenu {
                     scenarioDetails.add(timeLimitSec.intValue() + "s");
                 }
                 String scenarioSummary = CollectionOps.joinToString(scenarioDetails, " · ", null, null, null, 62);
-                Brush scenarioBrush = modeFor(scenarioModes, scenario.getId(), Brush.BOLT);
+                Glyph scenarioBrush = modeFor(scenarioModes, scenario.getId(), Glyph.BOLT);
                 composer.startReplaceGroup(1412511764);
                 boolean onPickScenarioChanged = (dirtyFlags & 57344) == 16384;
                 boolean scenarioChanged = onPickScenarioChanged | composer.changedInstance(scenario);
@@ -398,7 +399,7 @@ public abstract class DrillMenu {
     /**
      * The brush paired with the id, or the fallback when the id is absent or has no brush.
      */
-    public static final Brush modeFor(List list, String id, Brush fallback) {
+    public static final Glyph modeFor(List list, String id, Glyph fallback) {
         Object obj;
         Iterator it = list.iterator();
         while (true) {
@@ -413,7 +414,7 @@ public abstract class DrillMenu {
         }
         DrillEntry drillEntry = (DrillEntry) obj;
         if (drillEntry != null) {
-            Brush entryBrush = (Brush) drillEntry.second;
+            Glyph entryBrush = (Glyph) drillEntry.second;
             if (entryBrush != null) {
                 fallback = entryBrush;
             }

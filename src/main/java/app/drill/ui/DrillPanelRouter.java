@@ -1,7 +1,6 @@
 package app.drill.ui;
 
 import app.core.AppSupport;
-import app.core.ModeScreens;
 import app.core.SessionPanels;
 import app.duel.DuelUi;
 import app.ui.setup.DrillSetupScreens;
@@ -37,14 +36,14 @@ public final class DrillPanelRouter implements X3.e_2 {
                 // Sets bit 0 so the restarted call is forced to recompose rather than skip; the
                 // incoming p_2 is unused.
                 int $dirty = k0.d_2.W(i | 1);
-                DrillHudKt.drawShotList((List) $ctx1, (w0.q_2) $ctx2, $composer, $dirty);
+                DrillHudKt.drawSplitTable((List) $ctx1, (w0.q_2) $ctx2, $composer, $dirty);
                 return J3.B_2.a;
             }
             case 1: {
                 k0.p_2 $composer2 = (k0.p_2) p_1;
                 int $changed2 = ((Number) p_2).intValue();
                 int $dirty2 = k0.d_2.W(i | 1);
-                DrillHudKt.drawIrTestScreen((DrillSessionViewModel) $ctx1, (w0.q_2) $ctx2, $composer2, $dirty2);
+                DrillHudKt.irCameraCheck((DrillSessionViewModel) $ctx1, (w0.q_2) $ctx2, $composer2, $dirty2);
                 return J3.B_2.a;
             }
             case 2: {
@@ -73,7 +72,9 @@ public final class DrillPanelRouter implements X3.e_2 {
                 int $changed6 = ((Number) p_2).intValue();
                 int $dirty6 = k0.d_2.W(i | 1);
                 // ScreenMode is used as it stands; its definition is not in this file.
-                ModeScreens.ModeScreen((ScreenMode) $ctx1, (X3.a_2) $ctx2, $composer6, $dirty6);
+                // The licence screen is licensing.LicenseScreens.showManageGate; it serves both
+                // ScreenMode values (GATE and MANAGE).
+                licensing.LicenseScreens.instance.showManageGate((X3.a_2) $ctx2, $composer6, $dirty6);
                 return J3.B_2.a;
             }
             case 6: {

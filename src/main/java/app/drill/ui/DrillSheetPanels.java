@@ -27,7 +27,7 @@ public final class DrillSheetPanels implements X3.f_2 {
 
     @Override
     public final Object i(Object p_1, Object p_2, Object p_3) {
-        J3.B_2 unit = J3.B_2.a;
+        kotlin.Unit unit = J3.B_2.a;
         Object $ctx = this.target;
         switch (id) {
             default: {

@@ -27,7 +27,7 @@ public final class DrillStageDraw implements Function2 {
         ((Integer) changedObj).intValue();
         // Sets bit 0 of the stored flags before the redraw.
         int updatedFlags = k0.d_2.W(flags | 1);
-        DrillHudKt.DrillResultPanel(drill, stage, first, second, composer, updatedFlags);
+        DrillHudKt.DrillStatusPanel(drill, stage, first, second, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import app.vision.Band;
 import app.vision.ColorTracker;
 import app.vision.HueGate;
-import a.ColorMath;
+import util.ColorMath;
 import com.ixvefen.vision.drill.DrillModeRun;
 import J3.ValueTriple;
 import K3.CollectionSizes;
@@ -54,7 +54,7 @@ public final class DrillTaskRunner implements Runnable {
 				vm.regionOfInterest = null;
 				// The tracker keeps its own copy of the region, so both must be cleared or it
 				// would keep searching the old area.
-				vm.tracker.searchRegion = null;
+				vm.tracker.mask = null;
 				vm.tapPoints.clear();
 				vm.tapPointsState.updateState(null, EmptyLists.INSTANCE);
 				break;
@@ -83,7 +83,7 @@ public final class DrillTaskRunner implements Runnable {
 				// tracker is reset either way.
 				if ((Boolean) vm.calibrationStored.getValue()) {
 					vm.regionOfInterest = null;
-					vm.tracker.searchRegion = null;
+					vm.tracker.mask = null;
 					vm.tapPoints.clear();
 					vm.tapPointsState.updateState(null, EmptyLists.INSTANCE);
 					vm.calibrationStored.updateState(null, Boolean.FALSE);
@@ -131,7 +131,7 @@ public final class DrillTaskRunner implements Runnable {
 							vm.autoCornersReady.updateState(null, Boolean.FALSE);
 							vm.statusMessage.setValue(null);
 							vm.viewMode.setValue(ViewMode.RUN);
-							vm.cameraController.setCalibrating(false);
+							vm.cameraController.sendCorners(false);
 						} else {
 							vm.statusMessage.updateState(null, "Auto-calibration failed \u2014 Retry or tap the corners.");
 						}
@@ -150,9 +150,9 @@ public final class DrillTaskRunner implements Runnable {
 			}
 			case 12: {
 				DrillSessionViewModel vm = this.model;
-				// The 62 and 63 passed to IrCheckUi act as default masks of the same kind as
+				// The 62 and 63 passed to IrCheckState act as default masks of the same kind as
 				// DrillModeUi flags, filling the other fields with defaults.
-				vm.irCheckState.updateState(null, new IrCheckUi(IrCheckPhase.IDLE, 0, 62));
+				vm.irCheckState.updateState(null, new IrCheckState(ShotState.IDLE, 0, 62));
 				vm.viewMode.setValue(ViewMode.IR_CHECK);
 				break;
 			}
@@ -165,7 +165,7 @@ public final class DrillTaskRunner implements Runnable {
 			case 14: {
 				DrillSessionViewModel vm = this.model;
 				vm.cancelIrCheck();
-				vm.irCheckState.updateState(null, new IrCheckUi(null, 0, 63));
+				vm.irCheckState.updateState(null, new IrCheckState(null, 0, 63));
 				vm.viewMode.setValue(ViewMode.RUN);
 				break;
 			}
@@ -203,12 +203,12 @@ public final class DrillTaskRunner implements Runnable {
 					HueGate gate;
 					// An IR band has no useful hue, so no gate is built and the stored one is
 					// cleared to null.
-					if (tracker.band != Band.IR && !copies.isEmpty()) {
+					if (tracker.channel != Band.IR && !copies.isEmpty()) {
 						// Circular mean of the sample hues, in degrees.
 						double sinSum = 0.0;
 						double cosSum = 0.0;
 						for (ValueTriple sample : (ArrayList<ValueTriple>) copies) {
-							double radians = ColorMath.hueDegrees(((Number) sample.first).intValue(), ((Number) sample.second).intValue(),
+							double radians = ColorMath.hue(((Number) sample.first).intValue(), ((Number) sample.second).intValue(),
 									((Number) sample.third).intValue()) * 3.141592653589793 / 180.0;
 							cosSum += Math.cos(radians);
 							sinSum += Math.sin(radians);
@@ -220,7 +220,7 @@ public final class DrillTaskRunner implements Runnable {
 						// becomes 340.
 						double hue = degrees < 0.0 ? degrees + 360 : degrees;
 						gate = new HueGate(hue, 40.0);
-						tracker.hueGate = gate;
+						tracker.hueTarget = gate;
 					} else {
 						gate = null;
 					}
@@ -241,7 +241,7 @@ public final class DrillTaskRunner implements Runnable {
 			case 19: {
 				DrillSessionViewModel vm = this.model;
 				vm.regionOfInterest = vm.lastRegionOfInterest;
-				vm.tracker.searchRegion = null;
+				vm.tracker.mask = null;
 				vm.tapPoints.clear();
 				vm.tapPointsState.updateState(null, EmptyLists.INSTANCE);
 				break;
@@ -336,7 +336,7 @@ public final class DrillTaskRunner implements Runnable {
 			case 28: {
 				DrillSessionViewModel vm = this.model;
 				vm.cancelIrCheck();
-				vm.irCheckState.updateState(null, new IrCheckUi(null, 0, 63));
+				vm.irCheckState.updateState(null, new IrCheckState(null, 0, 63));
 				vm.viewMode.setValue(ViewMode.RUN);
 				break;
 			}
@@ -350,18 +350,18 @@ public final class DrillTaskRunner implements Runnable {
 				// Remember the tracker's own settings once, then switch to the quiet-phase ones.
 				if (!vm.detectorParamsSaved) {
 					ColorTracker tracker = vm.tracker;
-					vm.savedThreshold = tracker.threshold;
-					vm.savedMinBlob = tracker.minBlob;
-					vm.savedMaxBlob = tracker.maxBlob;
+					vm.savedThreshold = tracker.scoreThreshold;
+					vm.savedMinBlob = tracker.minPixels;
+					vm.savedMaxBlob = tracker.maxPixels;
 					vm.detectorParamsSaved = true;
 				}
 				vm.baselineThreshold = vm.savedThreshold;
 				ColorTracker tracker = vm.tracker;
-				tracker.threshold = vm.quietThreshold;
-				tracker.minBlob = vm.quietMinBlob;
-				tracker.maxBlob = vm.quietMaxBlob;
+				tracker.scoreThreshold = vm.quietThreshold;
+				tracker.minPixels = vm.quietMinBlob;
+				tracker.maxPixels = vm.quietMaxBlob;
 				// Countdown is whole seconds of settle plus sample time; 2000 + 3000 ms shows 5.
-				vm.irCheckState.updateState(null, new IrCheckUi(IrCheckPhase.QUIET, (int) ((vm.quietSettleMs + vm.quietSampleMs) / 1000), 60));
+				vm.irCheckState.updateState(null, new IrCheckState(ShotState.QUIET, (int) ((vm.quietSettleMs + vm.quietSampleMs) / 1000), 60));
 				// Reset last so no state from the old parameters carries into the quiet phase.
 				vm.tracker.reset();
 				break;

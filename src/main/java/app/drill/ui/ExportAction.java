@@ -15,7 +15,7 @@ import java.util.List;
  * A single Function1 whose behaviour depends on variant: 0 fills a lazy list, and any other value
  * writes exported text to a URI.
  */
-public final class ExportAction implements Function1 {
+public final class ExportAction implements X3.c_2 {
     public final Object extra;
     public final Object payload;
     public final int variant;
@@ -24,6 +24,11 @@ public final class ExportAction implements Function1 {
         this.variant = variant;
         this.payload = payload;
         this.extra = extra;
+    }
+
+    @Override
+    public final Object k(Object arg) {
+        return invoke(arg);
     }
 
     @Override

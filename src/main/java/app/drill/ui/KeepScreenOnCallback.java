@@ -5,10 +5,10 @@ import k0.E_2;
 
 public final class KeepScreenOnCallback implements E_2 {
     public final boolean keepOn;
-    public final DrillViewModel owner;
+    public final DrillSessionViewModel owner;
     public final View view;
 
-    public KeepScreenOnCallback(boolean z, DrillViewModel drillViewModel, View view) {
+    public KeepScreenOnCallback(boolean z, DrillSessionViewModel drillViewModel, View view) {
         this.keepOn = z;
         this.owner = drillViewModel;
         this.view = view;

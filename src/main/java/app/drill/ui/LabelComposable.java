@@ -45,7 +45,7 @@ public final class LabelComposable implements X3.e_2 {
    @Override public final Object j(Object composerArg, Object changedArg) {
       k0.p_2 composer = (k0.p_2) composerArg;
       int flags = ((Number) changedArg).intValue();
-      J3.B_2 unit = J3.B_2.a;
+      kotlin.Unit unit = J3.B_2.a;
       // Any index above 7 falls to the default branch and draws the hub address hint.
       switch (this.index) {
          case 0: {

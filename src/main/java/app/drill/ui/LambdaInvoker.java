@@ -34,7 +34,7 @@ public final class LambdaInvoker implements Function2 {
         ((Number) obj2).getClass();
         // Bit 1 forces the redraw to be treated as changed.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ScenarioComposables.DelayRange(this.originX, this.originY, this.startPoint, this.endPoint, this.label, composer, updateChangedFlags);
+        ScenarioComposables.DelayRange(this.originX, this.originY, (X3.c_2) this.startPoint, (X3.c_2) this.endPoint, this.label, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class LaunchContinuation extends Q3.i implements X3.e_2 {
    @Override
    public final Object j(Object scope, Object continuation) {
       LaunchContinuation launch = (LaunchContinuation) f((O3.d_2) continuation, scope);
-      J3.B_2 unit = J3.B_2.a;
+      kotlin.Unit unit = J3.B_2.a;
       launch.m(unit);
       return unit;
    }

@@ -1,8 +1,8 @@
 package app.drill.ui;
 
 import android.graphics.Bitmap;
-import app.target.TargetImage;
-import app.target.TargetRing;
+import targets.TargetScoreResult;
+import targets.TargetRing;
 import D0.AndroidImageBitmap;
 import J3.Unit;
 import O3.Continuation;
@@ -39,7 +39,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // The work runs synchronously and never suspends, so invoke always returns Unit directly.
         LoadBitmapCoroutine loadBitmapCoroutine = (LoadBitmapCoroutine) f((Continuation) continuationArg, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         loadBitmapCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -59,7 +59,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
             // instead of propagating.
             loaded = K3.E_2.k(throwable);
         }
-        TargetImage targetImage = (TargetImage) (loaded instanceof J3.m_2 ? null : loaded);
+        TargetScoreResult targetImage = (TargetScoreResult) (loaded instanceof J3.m_2 ? null : loaded);
         // loadedTarget is set before the flows are updated, so observers of the flows see the
         // image already stored.
         this.owner.loadedTarget = targetImage;

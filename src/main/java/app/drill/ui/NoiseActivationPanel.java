@@ -7,7 +7,7 @@ import com.ixvefen.vision.scenario.ScenarioSheets;
 
 import java.util.ArrayList;
 
-import app.target.TargetRing;
+import targets.TargetRing;
 import app.theme.ThemeColors;
 import app.ui.setup.DrillSetupScreens;
 
@@ -107,7 +107,7 @@ public final class NoiseActivationPanel implements X3.f_2 {
                         boolean changed3 = changed2 | composer.h(context) | composer.h(launcher);
                         Object cached2 = composer.K();
                         if (changed3 || cached2 == empty) {
-                            cached2 = new BoundCallback(drillSessionViewModel, context, launcher, 4);
+                            cached2 = new ComposeLambda(drillSessionViewModel, context, launcher, 4);
                             composer.e0(cached2);
                         }
                         X3.c_2 onCheckedChange = (X3.c_2) cached2;
@@ -127,7 +127,7 @@ public final class NoiseActivationPanel implements X3.f_2 {
                         boolean changed4 = composer.h(context) | composer.f(handsFreeState) | composer.h(drillSessionViewModel);
                         Object cached3 = composer.K();
                         if (changed4 || cached3 == empty) {
-                            cached3 = new BoundCallback(context, drillSessionViewModel, handsFreeState, 5);
+                            cached3 = new ComposeLambda(context, drillSessionViewModel, handsFreeState, 5);
                             composer.e0(cached3);
                         }
                         X3.c_2 effect = (X3.c_2) cached3;
@@ -231,7 +231,7 @@ public final class NoiseActivationPanel implements X3.f_2 {
                             boolean changed = composer2.h(drillSessionViewModel);
                             Object cached = composer2.K();
                             if (changed || cached == empty) {
-                                cached = new MenuItemAction(drillSessionViewModel, mutableState, 10);
+                                cached = new ButtonAction(drillSessionViewModel, mutableState, 10);
                                 composer2.e0(cached);
                             }
                             X3.a_2 action = (X3.a_2) cached;
@@ -242,7 +242,7 @@ public final class NoiseActivationPanel implements X3.f_2 {
                             boolean changed2 = composer2.h(drillSessionViewModel);
                             Object cached2 = composer2.K();
                             if (changed2 || cached2 == empty) {
-                                cached2 = new MenuItemAction(drillSessionViewModel, mutableState, 11);
+                                cached2 = new ButtonAction(drillSessionViewModel, mutableState, 11);
                                 composer2.e0(cached2);
                             }
                             X3.a_2 action2 = (X3.a_2) cached2;
@@ -273,7 +273,7 @@ public final class NoiseActivationPanel implements X3.f_2 {
                             boolean changed3 = composer2.h(drillSessionViewModel) | composer2.f(targetRing);
                             Object cached3 = composer2.K();
                             if (changed3 || cached3 == empty) {
-                                cached3 = new TargetSelectAction(drillSessionViewModel, targetRing, mutableState, 2);
+                                cached3 = new ScenarioAction(drillSessionViewModel, targetRing, mutableState, 2);
                                 composer2.e0(cached3);
                             }
                             X3.a_2 action3 = (X3.a_2) cached3;

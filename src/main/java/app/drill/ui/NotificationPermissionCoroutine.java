@@ -34,7 +34,7 @@ public final class NotificationPermissionCoroutine extends SuspendBlock implemen
     public final Object invoke(Object coroutineScope, Object continuation) {
         TaskScope scope = (TaskScope) coroutineScope;
         NotificationPermissionCoroutine coroutine = (NotificationPermissionCoroutine) create((Resumable) continuation, scope);
-        NoValue result = NoValue.INSTANCE;
+        kotlin.Unit result = NoValue.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }

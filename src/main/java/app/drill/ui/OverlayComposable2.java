@@ -1,7 +1,7 @@
 package app.drill.ui;
 
 import app.core.Strings;
-import app.drill.target.TargetRing;
+import targets.TargetRing;
 import app.ui.setup.DrillSetupScreens;
 import app.ui.theme.TextColors;
 import com.ixvefen.vision.scenario.Goal;
@@ -28,7 +28,7 @@ public final class OverlayComposable2 implements X3.f_2 {
 
    @Override
    public final Object i(Object scope, Object composerArg, Object changedArg) {
-      J3.B_2 unit = J3.B_2.a;
+      kotlin.Unit unit = J3.B_2.a;
       // Kinds 0–4 cast state and modeState to observable holders; the default branch instead casts
       // state to Scenario and modeState to DrillSessionViewModel.
       switch (this.kind) {
@@ -41,7 +41,7 @@ public final class OverlayComposable2 implements X3.f_2 {
             } else {
                // Collapsed shows the adjust prompt; expanded tells the user to tap the 4 corners
                // unless the mode is IR_CHECK, which needs no corner taps.
-               h0.V0_2.b(!((Boolean) ((k0.X_2) this.state).getValue()).booleanValue() ? "▾ Adjust — zoom & brightness" : ((DrillMode) ((k0.X_2) this.modeState).getValue()) == DrillMode.IR_CHECK ? "▴ Hide adjust" : "▴ Hide adjust — tap the 4 corners", null, 0L, q1.n_2.j(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+               h0.V0_2.b(!((Boolean) ((k0.X_2) this.state).getValue()).booleanValue() ? "▾ Adjust — zoom & brightness" : ((ViewMode) ((k0.X_2) this.modeState).getValue()) == ViewMode.IR_CHECK ? "▴ Hide adjust" : "▴ Hide adjust — tap the 4 corners", null, 0L, q1.n_2.j(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             }
             return unit;
          }
@@ -118,15 +118,15 @@ public final class OverlayComposable2 implements X3.f_2 {
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
-               DrillSetupScreens.captionText("SCENARIO", composer, 6);
+               DrillSetupScreens.CaptionText("SCENARIO", composer, 6);
                Scenario scenario = (Scenario) this.state;
                h0.V0_2.b(scenario.getDescription(), null, TextColors.SECONDARY_TEXT, q1.n_2.j(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                // The count comes from the scenario's target list, so the instruction always
                // matches the scenario being set up.
-               DrillSetupScreens.bodyText("Set up " + scenario.getTargets().size() + " targets below, left→right. Types are assigned automatically — then Open camera & start.", composer, 0);
+               DrillSetupScreens.BodyText("Set up " + scenario.getTargets().size() + " targets below, left→right. Types are assigned automatically — then Open camera & start.", composer, 0);
                if (scenario.getGoal() instanceof Goal.BombingRun) {
                   // Any non-null result from isEarned counts as earned.
-                  boolean earned = ((DrillSessionViewModel) this.modeState).thumbnailCache.isEarned("bombing_run") != null;
+                  boolean earned = ((DrillSessionViewModel) this.modeState).thumbnailCache.getBadgeTime("bombing_run") != null;
                   BadgeUi.drawBadge("bombing_run", 72, earned, null, composer, 54, 8);
                   if (earned) {
                      h0.V0_2.b("earned", null, TextColors.ACCENT_TEXT, q1.n_2.j(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);

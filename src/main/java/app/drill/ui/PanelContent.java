@@ -5,7 +5,7 @@ import app.audio.WeaponType;
 import app.state3.ComposableLambda;
 import app.state3.StateUtil;
 import app.ui.setup.DrillSetupScreens;
-import drills.DrillItem;
+import com.ixvefen.vision.drill.DrillDef;
 import helpers.StringEvaluators;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -68,7 +68,7 @@ public final class PanelContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // one menu entry per drill
-                        for (DrillItem item : (List<DrillItem>) state.drills) {
+                        for (DrillDef item : (List<DrillDef>) state.drills) {
                             // The key 366119981 must stay fixed, so the same drill label keeps its
                             // slot across recompositions.
                             ComposableLambda label = StateUtil.updateState(366119981, new DrillItemLabel(item, 0), composer);
@@ -150,12 +150,12 @@ public final class PanelContent implements Function3 {
                             boolean invalid = composer.changed(state) | composer.changedInt(index);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new SelectLaser(index, 0, state);
+                                onClick = new ActionRunnable2(index, 0, state);
                                 composer.updateRememberedValue(onClick);
                             }
                             Function0 action = (Function0) onClick;
                             composer.end(false);
-                            DrillSetupScreens.OptionChip(label, isSelected, chipModifier, action, composer, 0);
+                            DrillSetupScreens.SelectChip(label, isSelected, chipModifier, action::invoke, composer, 0);
                             index = nextIndex;
                         }
                         // The first end closes the chip-loop replace group, and end(true) closes
@@ -165,7 +165,7 @@ public final class PanelContent implements Function3 {
                         composer.end(true);
                         // The hint is emitted after the row closes, so it sits below the chips
                         // rather than inside the row.
-                        DrillSetupScreens.HintText("Match your training laser so the camera can pick up the flash.", composer, 6);
+                        DrillSetupScreens.BodyText("Match your training laser so the camera can pick up the flash.", composer, 6);
                     }
                     return unit;
                 }
@@ -198,7 +198,7 @@ public final class PanelContent implements Function3 {
                         Updaters.set(UiNode.SET_MODIFIER, materialized, composer);
                         composer.startReplaceGroup(-1532642570);
                         for (WeaponType sound : (Iterable<WeaponType>) WeaponType.entries()) {
-                            String label = DrillSetupScreens.soundLabel(sound);
+                            String label = DrillSetupScreens.modeLabel(sound);
                             // The sound selection compares by enum identity, so every WeaponType
                             // entry gets a chip and at most one matches.
                             boolean isSelected = (WeaponType) selectedIndex.getValue() == sound;
@@ -210,12 +210,12 @@ public final class PanelContent implements Function3 {
                                 // The last argument, 0 here and 1 in the other sound case, picks
                                 // the SelectShotSound variant. The two rows differ only in this
                                 // value and their group keys.
-                                onClick = new SelectShotSound(state, sound, 0);
+                                onClick = new StageUpdateTask(state, sound, 0);
                                 composer.updateRememberedValue(onClick);
                             }
                             Function0 action = (Function0) onClick;
                             composer.end(false);
-                            DrillSetupScreens.OptionChip(label, isSelected, chipModifier, action, composer, 0);
+                            DrillSetupScreens.SelectChip(label, isSelected, chipModifier, action::invoke, composer, 0);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -253,19 +253,19 @@ public final class PanelContent implements Function3 {
                         // variants keep separate slots.
                         composer.startReplaceGroup(-16626367);
                         for (WeaponType sound : (Iterable<WeaponType>) WeaponType.entries()) {
-                            String label = DrillSetupScreens.soundLabel(sound);
+                            String label = DrillSetupScreens.modeLabel(sound);
                             boolean isSelected = (WeaponType) selectedIndex.getValue() == sound;
                             UiModifier chipModifier = RowContent.weight(1.0F);
                             composer.startReplaceGroup(-273119604);
                             boolean invalid = composer.changed(state) | composer.changedInstance(sound);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new SelectShotSound(state, sound, 1);
+                                onClick = new StageUpdateTask(state, sound, 1);
                                 composer.updateRememberedValue(onClick);
                             }
                             Function0 action = (Function0) onClick;
                             composer.end(false);
-                            DrillSetupScreens.OptionChip(label, isSelected, chipModifier, action, composer, 0);
+                            DrillSetupScreens.SelectChip(label, isSelected, chipModifier, action::invoke, composer, 0);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -316,19 +316,19 @@ public final class PanelContent implements Function3 {
                             boolean invalid = composer.changed(state) | composer.changedInt(index);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new SelectLaser(index, 1, state);
+                                onClick = new ActionRunnable2(index, 1, state);
                                 composer.updateRememberedValue(onClick);
                             }
                             Function0 action = (Function0) onClick;
                             composer.end(false);
-                            DrillSetupScreens.OptionChip(label, isSelected, chipModifier, action, composer, 0);
+                            DrillSetupScreens.SelectChip(label, isSelected, chipModifier, action::invoke, composer, 0);
                             index = nextIndex;
                         }
                         composer.end(false);
                         composer.end(true);
                         // This hint differs from case 1 only in its extra pointer to the camera
                         // adjust control.
-                        DrillSetupScreens.HintText("Match your training laser so the camera can pick up the flash. Also on \u25be Camera adjust.",
+                        DrillSetupScreens.BodyText("Match your training laser so the camera can pick up the flash. Also on \u25be Camera adjust.",
                                 composer, 6);
                     }
                     return unit;

@@ -32,7 +32,7 @@ public final class PanelContent2 implements f_2 {
      * In this constructor the fifth argument holds the host text, third the connected flag and
      * fourth a connection count.
      */
-    public PanelContent2(TrainingSession first, c.f_2 second, X_2 fifth, X_2 third, X_2 fourth) {
+    public PanelContent2(DrillSessionViewModel first, c.f_2 second, X_2 fifth, X_2 third, X_2 fourth) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -45,7 +45,7 @@ public final class PanelContent2 implements f_2 {
     public final Object i(Object obj, Object obj2, Object obj3) {
         w0.n_2 modifier = w0.n_2.a;
         k0.S_2 empty = k0.l_2.a;
-        B_2 unit = B_2.a;
+        kotlin.Unit unit = B_2.a;
         int flags = ((Number) obj3).intValue();
         switch (this.variant) {
             case 0: {
@@ -57,7 +57,7 @@ public final class PanelContent2 implements f_2 {
                 if ((flags & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    DrillSetupScreens.SectionTitle("SETTINGS", composer, 6);
+                    DrillSetupScreens.CaptionText("SETTINGS", composer, 6);
                     k0.b0_2 shotsState = (k0.b0_2) this.first;
                     int shots = shotsState.g();
                     // Ranges here match the clamps used by the plus and minus buttons: shots
@@ -70,7 +70,7 @@ public final class PanelContent2 implements f_2 {
                     boolean shotsChanged = composer.f(shotsState);
                     Object shotsCallback = composer.K();
                     if (shotsChanged || shotsCallback == empty) {
-                        shotsCallback = new IntSettingCallback2(shotsState, 0);
+                        shotsCallback = new IntSettingCallback(shotsState, 0);
                         composer.e0(shotsCallback);
                     }
                     X3.c_2 onShotsChange = (X3.c_2) shotsCallback;
@@ -83,7 +83,7 @@ public final class PanelContent2 implements f_2 {
                     boolean roundsChanged = composer.f(roundsState);
                     Object roundsCallback = composer.K();
                     if (roundsChanged || roundsCallback == empty) {
-                        roundsCallback = new IntSettingCallback2(roundsState, 1);
+                        roundsCallback = new IntSettingCallback(roundsState, 1);
                         composer.e0(roundsCallback);
                     }
                     X3.c_2 onRoundsChange = (X3.c_2) roundsCallback;
@@ -123,7 +123,7 @@ public final class PanelContent2 implements f_2 {
                         boolean restChanged = composer.f(restState);
                         Object restCallback = composer.K();
                         if (restChanged || restCallback == empty) {
-                            restCallback = new IntSettingCallback2(restState, 2);
+                            restCallback = new IntSettingCallback(restState, 2);
                             composer.e0(restCallback);
                         }
                         X3.c_2 onRestChange = (X3.c_2) restCallback;
@@ -140,7 +140,7 @@ public final class PanelContent2 implements f_2 {
                 if ((flags & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    DrillSetupScreens.SectionTitle("LAPTOP / TV", composer, 6);
+                    DrillSetupScreens.CaptionText("LAPTOP / TV", composer, 6);
                     w0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                     w0.h_2 alignment = w0.b_2.I;
                     float spacing = 8;
@@ -175,18 +175,18 @@ public final class PanelContent2 implements f_2 {
                     String host = (String) this.fifth.getValue();
                     w0.q_2 fieldModifier = V.K_2.a(1.0f);
                     composer.U(-16822358);
-                    TrainingSession trainingSession = (TrainingSession) this.first;
+                    DrillSessionViewModel trainingSession = (DrillSessionViewModel) this.first;
                     // The host callback is keyed on the session, so a new session yields a new
                     // callback.
                     boolean sessionChanged = composer.h(trainingSession);
                     Object hostCallback = composer.K();
                     if (sessionChanged || hostCallback == empty) {
-                        hostCallback = new SessionValueCallback(trainingSession, 20);
+                        hostCallback = new SettingsChangeHandler(trainingSession, 20);
                         composer.e0(hostCallback);
                     }
                     X3.c_2 onHostChange = (X3.c_2) hostCallback;
                     composer.p(false);
-                    h0.d0_2.a(host, onHostChange, fieldModifier, false, false, null, PanelSingletons.hostLabel, null, null, null, null, null, null, false,
+                    h0.d0_2.a(host, onHostChange, fieldModifier, false, false, null, ThemeTokens.ringSexdenary, null, null, null, null, null, null, false,
                             null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
                     composer.U(-16816735);
                     c.f_2 launcher = (c.f_2) this.second;
@@ -198,7 +198,7 @@ public final class PanelContent2 implements f_2 {
                     }
                     X3.a_2 onScan = (X3.a_2) scanAction;
                     composer.p(false);
-                    h0.i0_2.d(onScan, null, false, null, null, null, null, null, null, PanelSingletons.scanButtonContent, composer, 805306368, 510);
+                    h0.i0_2.d(onScan, null, false, null, null, null, null, null, null, ThemeTokens.ringSeptendenary, composer, 805306368, 510);
                     // Closes the first row opened above; the second row repeats the same node
                     // setup.
                     composer.p(true);
@@ -231,13 +231,13 @@ public final class PanelContent2 implements f_2 {
                     X3.a_2 onConnect = (X3.a_2) connectAction;
                     composer.p(false);
                     h0.i0_2.a(onConnect, V.K_2.a(1.0f), false, null, null, null, null, null, null,
-                            s0.f_2.b(1408172258, new StateContent(this.third, 11), composer), composer, 805306368, 508);
+                            s0.f_2.b(1408172258, new ButtonContent(this.third, 11), composer), composer, 805306368, 508);
                     composer.p(true);
                     // Status text: not connected when the flag is false; "TV connected" only when
                     // connected and the count is at least 2; otherwise waiting. The colour is
                     // success only in the connected-with-TV case.
                     h0.V0_2.b(!((Boolean) this.third.getValue()).booleanValue() ? "Not connected" : ((Number) this.fourth.getValue()).intValue() >= 2 ? "TV connected ✓" : "Waiting for the TV page…", null, (!((Boolean) this.third.getValue()).booleanValue() || ((Number) this.fourth.getValue()).intValue() < 2) ? AppColors.muted : AppColors.success, q1.n_2.j(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    DrillSetupScreens.HintText("Open the TV page (display.html) on the screen — it shows a QR. Scan it to fill the address, then Connect. Hits drive that duel.", composer, 6);
+                    DrillSetupScreens.BodyText("Open the TV page (display.html) on the screen — it shows a QR. Scan it to fill the address, then Connect. Hits drive that duel.", composer, 6);
                 }
                 return unit;
             }

@@ -44,7 +44,7 @@ public final class PhotoUrlEnqueuer implements ButtonContentLambda {
 			}
 			// Playback is started by posting to the player's handler after the clip is in the
 			// queue.
-			player.handler.post(new PlayerStopTask(player, 1));
+			player.mainHandler.post(new PlayerStopTask(player, 1));
 		}
 
 		 return Unit.INSTANCE;

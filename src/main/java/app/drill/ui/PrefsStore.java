@@ -12,4 +12,9 @@ public final class PrefsStore {
       SharedPreferences sp = context.getSharedPreferences("laserduel", 0);
       this.prefs = sp;
    }
+
+   /** Saves this phone's sensor name and room (keys "deviceName" and "roomName"). */
+   public void saveIdentity(String deviceName, String room) {
+      this.prefs.edit().putString("deviceName", deviceName).putString("roomName", room).apply();
+   }
 }

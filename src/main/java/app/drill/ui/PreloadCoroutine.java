@@ -1,7 +1,7 @@
 package app.drill.ui;
 
-import app.target.LoadedTarget;
-import app.target.TargetRing;
+import targets.TargetScoreResult;
+import targets.TargetRing;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +48,7 @@ public final class PreloadCoroutine extends Q3.i implements Function2 {
         K3.E_2.R(o);
         CoroutineScope scope = (CoroutineScope) this.scope;
         DrillSessionViewModel drill = this.drill;
-        LoadedTarget boxKind = null;
+        TargetScoreResult boxKind = null;
         Object resolved = null;
         TargetRing request = this.request;
         // With no request there is nothing to load, and the task still runs with a null target.
@@ -64,7 +64,7 @@ public final class PreloadCoroutine extends Q3.i implements Function2 {
             if (!(value instanceof J3.m_2)) {
                 resolved = value;
             }
-            boxKind = (LoadedTarget) resolved;
+            boxKind = (TargetScoreResult) resolved;
             resolved = boxKind;
         }
         // Always queued, loaded or not, so settings are applied for this stage either way.

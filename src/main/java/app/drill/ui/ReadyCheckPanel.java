@@ -38,7 +38,7 @@ public final class ReadyCheckPanel implements X3.f_2 {
 
     @Override
     public final Object i(Object p_1, Object p_2, Object p_3) {
-        J3.B_2 unit = J3.B_2.a;
+        kotlin.Unit unit = J3.B_2.a;
         V.v_2 $this$Panel = (V.v_2) p_1;
         k0.p_2 $composer = (k0.p_2) p_2;
         int i = ((Number) p_3).intValue();

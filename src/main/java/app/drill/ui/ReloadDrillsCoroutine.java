@@ -58,7 +58,7 @@ public final class ReloadDrillsCoroutine extends SuspendBlock implements Callbac
     public final Object invoke(Object obj, Object obj2) {
         TaskScope scope = (TaskScope) obj;
         ReloadDrillsCoroutine reloadDrillsCoroutine = (ReloadDrillsCoroutine) create((ContinuationHandle) obj2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Runs the body directly with no suspension; invoke always returns unit.
         reloadDrillsCoroutine.invokeSuspend(unit);
         return unit;

@@ -39,7 +39,7 @@ public final class ResetCustomCoroutine extends SuspendBlock implements BiCallba
         // A fresh copy is built per call so the captured flags and holder are bound to this
         // continuation; the body runs without suspending and returns straight away.
         ResetCustomCoroutine coroutine = (ResetCustomCoroutine) create((Resumable) continuation, scope);
-        NoValue result = NoValue.INSTANCE;
+        kotlin.Unit result = NoValue.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -53,7 +53,7 @@ public final class ResetCustomCoroutine extends SuspendBlock implements BiCallba
             if (targetRing == null) {
                 str = null;
             } else {
-                str = targetRing.key;
+                str = targetRing.id;
             }
             // The sheet is closed only when the selected ring is the custom one; a null ring gives
             // a null key, which is not equal, so the sheet stays open.

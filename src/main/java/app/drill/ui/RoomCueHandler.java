@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import A.ColorMath;
-import E3.Point;
+import app.vision.Point;
 import m4.StateFlowImpl;
 import app.audio.FeedbackPlayer;
 import app.audio.SoundEffects;
@@ -45,7 +45,7 @@ public final class RoomCueHandler implements X3.Function2 {
                     Boolean bool = (Boolean) drillSessionViewModel.expLockState.getValue();
                     if (bool.booleanValue() || ((Boolean) drillSessionViewModel.drillStateFlow2.getValue()).booleanValue()) {
                         // Delay is capped at 15 seconds; zero or less clears it
-                        drillSessionViewModel.audioFeedback.nextAllowedTime = j > 0 ? SystemClock.elapsedRealtime() + (j > 15000 ? 15000L : j) : 0L;
+                        drillSessionViewModel.audioFeedback.nextFireAt = j > 0 ? SystemClock.elapsedRealtime() + (j > 15000 ? 15000L : j) : 0L;
                     }
                 }
                 return J3.Unit.INSTANCE;
@@ -123,20 +123,20 @@ public final class RoomCueHandler implements X3.Function2 {
                         Y3.Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
                         int soundId;
                         if (lowerCase.equals("reload")) {
-                            soundId = sounds.reloadSoundId;
+                            soundId = sounds.extraSoundId;
                         } else {
                             int indexOf = SoundEffects.cueNames.indexOf(lowerCase);
                             // Index 0 of the cue list is never played, and unknown cues give -1;
                             // both fall through to speech.
                             if (indexOf >= 1) {
-                                soundId = sounds.cueSoundIds[indexOf];
+                                soundId = sounds.clipIds[indexOf];
                             } else {
                                 soundId = 0;
                             }
                         }
                         if (soundId == 0) {
                             // No recorded sound for this cue: fall back to speech
-                            if (!feedbackPlayer2.ttsReady) {
+                            if (!feedbackPlayer2.speechReady) {
                                 // The missing-engine warning is logged only once per player.
                                 if (!feedbackPlayer2.missingTtsLogged) {
                                     feedbackPlayer2.missingTtsLogged = true;

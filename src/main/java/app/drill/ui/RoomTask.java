@@ -2,8 +2,8 @@ package app.drill.ui;
 
 import java.util.List;
 
-import E3.Band;
-import E3.ColorTracker;
+import app.vision.Band;
+import app.vision.ColorTracker;
 import K3.EmptyList;
 
 /**
@@ -72,7 +72,7 @@ public final class RoomTask implements Runnable {
                     drillSessionViewModel2.alignedFlow.updateState(null, Boolean.FALSE);
                 }
                 // Every reset sends the screen back to calibrate mode.
-                drillSessionViewModel2.cornerStatus.set(DrillMode.CALIBRATE);
+                drillSessionViewModel2.cornerStatus.setValue(ViewMode.CALIBRATE);
                 break;
         }
     }

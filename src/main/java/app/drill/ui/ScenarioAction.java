@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import app.drill.target.TargetRing;
+import targets.TargetRing;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class ScenarioAction implements X3.a_2 {
          }
          default: {
             this.viewModel.setSheet(this.target);
-            TargetPanel.setFlag(this.resultState, false);
+            TargetPanel.invoke$lambda$16$lambda$13$lambda$9(this.resultState, false);
             return J3.B_2.a;
          }
       }

@@ -8,6 +8,8 @@ import theme.Palette;
 public abstract class ScoreColors {
     public static final long ringColorA = Palette.primary;
     public static final long ringColorB = Palette.secondary;
+    public static final long targetFill = Palette.targetFill;
+    public static final long targetLine = Palette.targetLine;
 
     /**
      * Bit pairs in i and the result i3 record for each parameter whether it changed. Bit 8 in i2
@@ -47,7 +49,7 @@ public abstract class ScoreColors {
             boolean changed = ((i3 & 7168) == 2048) | (composer.h(targetProfile) | composer.h(shots));
             Object remembered = composer.K();
             if (changed || remembered == k0.l_2.a) {
-                drawCallback = new DrawLambda(targetProfile, shots, colorB, 3);
+                drawCallback = new ComposeLambda(targetProfile, shots, colorB, 3);
                 composer.e0(drawCallback);
             } else {
                 drawCallback = remembered;
@@ -58,7 +60,7 @@ public abstract class ScoreColors {
         k0.m0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
             // On recomposition the call is re-entered with the original arguments.
-            recomposeScope.d = new RestartLambda(targetProfile, shots, modifier, colorB, i, i2, 1);
+            recomposeScope.d = new ActionLambda(targetProfile, shots, modifier, colorB, i, i2, 1);
         }
     }
 

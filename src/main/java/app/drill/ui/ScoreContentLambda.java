@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.ui.setup.DrillSetupScreens;
 import theme.Palette;
-import zone.BoxKind;
+import app.targets.BoxKind;
 
 public final class ScoreContentLambda implements Function3 {
     public final BoxKind ringType;

@@ -16,7 +16,7 @@ public final class ScoreGridContent implements Function2 {
     public final List ringTypes;
     public final int selectedIndex;
     public final long timestamp;
-    public final Function2 onAction;
+    public final X3.e_2 onAction;
     /**
      * Compose changed bits from the original call; OR-ing in 1 forces a recomposition when the
      * scope restarts.
@@ -24,7 +24,7 @@ public final class ScoreGridContent implements Function2 {
     public final int changedFlags;
     public final int variant;
 
-    public ScoreGridContent(D0.g_2 ringImageSize, List shotGroups, List traceTimes, List groupOrders, List groupTypes, int currentOrder, long changedTime, Function2 onAction, int changedFlags, int variant) {
+    public ScoreGridContent(D0.g_2 ringImageSize, List shotGroups, List traceTimes, List groupOrders, List groupTypes, int currentOrder, long changedTime, X3.e_2 onAction, int changedFlags, int variant) {
         this.variant = variant;
         this.layoutParams = ringImageSize;
         this.shotsA = shotGroups;
@@ -63,7 +63,7 @@ public final class ScoreGridContent implements Function2 {
                 List types = this.ringTypes;
                 int current = this.selectedIndex;
                 long changedTime = this.timestamp;
-                Function2 action = this.onAction;
+                X3.e_2 action = this.onAction;
                 DrillSetupScreens.TargetPreview(image, groups, times, orders, types, current, changedTime, action, composer, restartFlags);
                 return Unit.INSTANCE;
             }

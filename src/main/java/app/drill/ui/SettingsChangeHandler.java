@@ -51,7 +51,7 @@ public final class SettingsChangeHandler implements Callback {
                         int value = (int) ((Float) obj).floatValue();
                         // This update goes through the executor, not a direct setter, so it runs
                         // off the calling thread.
-                        ValueUpdateTask task = new ValueUpdateTask(host, value, 0);
+                        RoomTask task = new RoomTask(host, value, 0);
                         host.executor.execute(task);
                         return NoValue.INSTANCE;
                     }
@@ -61,7 +61,7 @@ public final class SettingsChangeHandler implements Callback {
                 case 5:
                     {
                         int value = (int) ((Float) obj).floatValue();
-                        ValueUpdateTask task = new ValueUpdateTask(host, value, 0);
+                        RoomTask task = new RoomTask(host, value, 0);
                         host.executor.execute(task);
                         return NoValue.INSTANCE;
                     }
@@ -71,7 +71,7 @@ public final class SettingsChangeHandler implements Callback {
                 case 7:
                     {
                         int value = (int) ((Float) obj).floatValue();
-                        ValueUpdateTask task = new ValueUpdateTask(host, value, 0);
+                        RoomTask task = new RoomTask(host, value, 0);
                         host.executor.execute(task);
                         return NoValue.INSTANCE;
                     }
@@ -119,10 +119,10 @@ public final class SettingsChangeHandler implements Callback {
                         // In all-rooms mode activation changes are ignored entirely and the active
                         // flag is left untouched.
                         if (!(Boolean) host.allRooms.getValue()) {
-                            MutableStateCell active = host.active;
+                            MutableStateCell active = host.expLockState;
                             if (enabled && (Boolean) host.activationEnabled.getValue() && (Boolean) host.activationReady.getValue()) {
                                 // stays active for ten seconds unless refreshed
-                                host.activeUntil = SystemClock.elapsedRealtime() + 10000L;
+                                host.lastApplyMs = SystemClock.elapsedRealtime() + 10000L;
                                 active.write(null, Boolean.TRUE);
                                 Task activeJob = host.activeJob;
                                 // Only one timeout job at a time; a fresh request just moves
@@ -134,7 +134,7 @@ public final class SettingsChangeHandler implements Callback {
                             } else {
                                 // Deactivating zeroes the deadline so a running timeout job sees
                                 // it as already expired.
-                                host.activeUntil = 0L;
+                                host.lastApplyMs = 0L;
                                 active.write(null, Boolean.FALSE);
                             }
                         }

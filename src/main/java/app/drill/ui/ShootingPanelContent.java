@@ -25,7 +25,7 @@ public final class ShootingPanelContent implements X3.f_2 {
     @Override
     public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
         w0.n_2 modifier = w0.n_2.a;
-        J3.B_2 unit = J3.B_2.a;
+        kotlin.Unit unit = J3.B_2.a;
         Object tertiary = this.tertiaryState;
         Object secondary = this.secondaryState;
         Object stateValue = this.state;
@@ -48,7 +48,7 @@ public final class ShootingPanelContent implements X3.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        components.PanelWidgets.CaptionText("TARGET SETUP", composer, 6);
+                        app.ui.setup.DrillSetupScreens.CaptionText("TARGET SETUP", composer, 6);
                         boolean calibrated = (Boolean) ((k0.X_2) stateValue).getValue();
                         w0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         composer.U(-953897773);
@@ -67,7 +67,7 @@ public final class ShootingPanelContent implements X3.f_2 {
                         }
                         X3.a_2 onCalibrate = (X3.a_2) remembered;
                         composer.p(false);
-                        components.PanelWidgets.ToggleChip("Calibrate target", calibrated, fullWidth, onCalibrate, composer, 390);
+                        app.ui.setup.DrillSetupScreens.ToggleChip("Calibrate target", calibrated, fullWidth, onCalibrate, composer, 390);
                         k0.P0_2 sourceState = (k0.X_2) secondary;
                         // A source value of exactly 2 shows the IR camera check chip. Every other
                         // value shows learn laser. The body text below reads the same value again,
@@ -86,7 +86,7 @@ public final class ShootingPanelContent implements X3.f_2 {
                             composer.p(false);
                             // This chip is always drawn unselected. Unlike the other two chips, it
                             // has no state holder behind it.
-                            components.PanelWidgets.ToggleChip("Check IR camera", false, checkWidth, onCheck, composer, 438);
+                            app.ui.setup.DrillSetupScreens.ToggleChip("Check IR camera", false, checkWidth, onCheck, composer, 438);
                             composer.p(false);
                         } else {
                             composer.U(494266758);
@@ -101,13 +101,13 @@ public final class ShootingPanelContent implements X3.f_2 {
                             }
                             X3.a_2 onLearn = (X3.a_2) rememberedLearn;
                             composer.p(false);
-                            components.PanelWidgets.ToggleChip("Learn laser", learned, learnWidth, onLearn, composer, 390);
+                            app.ui.setup.DrillSetupScreens.ToggleChip("Learn laser", learned, learnWidth, onLearn, composer, 390);
                             composer.p(false);
                         }
                         // For example, when the source value is 2, the hint ends with the IR
                         // camera sentence. For any other value it ends with the learn laser
                         // sentence.
-                        components.PanelWidgets.BodyText("Calibrate = tap the 4 corners in the camera (\ud83c\udfaf Auto-detect is offered there). "
+                        app.ui.setup.DrillSetupScreens.BodyText("Calibrate = tap the 4 corners in the camera (\ud83c\udfaf Auto-detect is offered there). "
                                 .concat(((Number) sourceState.getValue()).intValue() == 2
                                 ? "Run the IR camera check once \u2014 not every phone's camera can see an IR laser."
                                 : "Learn laser once so scoring works."), composer, 0);
@@ -123,7 +123,7 @@ public final class ShootingPanelContent implements X3.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        components.PanelWidgets.CaptionText("HISTORY", composer, 6);
+                        app.ui.setup.DrillSetupScreens.CaptionText("HISTORY", composer, 6);
                         String lastSession = (String) payloadValue;
                         // A null payload means no session has been logged. In that case the
                         // placeholder text names the drill title from state.
@@ -154,7 +154,7 @@ public final class ShootingPanelContent implements X3.f_2 {
                             // composer.f on onAction. In both cases the wrapper is rebuilt only
                             // when that input changes or the slot is empty.
                             if (handlerChanged || remembered == sentinel) {
-                                remembered = new actions.ClickAction(handler, 1);
+                                remembered = new app.actions.ScanLauncher(handler, 1);
                                 composer.e0(remembered);
                             }
                             X3.a_2 onClick = (X3.a_2) remembered;
@@ -177,7 +177,7 @@ public final class ShootingPanelContent implements X3.f_2 {
                     // and returned from inside the block, and the composer.P() below runs only
                     // when the test fails.
                     if ((changed & 0x11) != 16 || !composer.B()) {
-                        components.PanelWidgets.CaptionText("DUEL MODE", composer, 6);
+                        app.ui.setup.DrillSetupScreens.CaptionText("DUEL MODE", composer, 6);
                         w0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         V.J_2 rowPolicy = V.I_2.a(new V.f_2(6), w0.b_2.H, composer, 6);
                         int keyHash = composer.P;
@@ -205,10 +205,10 @@ public final class ShootingPanelContent implements X3.f_2 {
                         // that pairing.
                         composer.U(-16904856);
                         // One chip per duel mode that is not hidden
-                        Iterable allModes = model.DuelMode.getEntries();
+                        Iterable allModes = app.scoring.ScoringMode.getEntries();
                         ArrayList list = new ArrayList<>();
                         for (Object entry : allModes) {
-                            if (!((model.DuelMode) entry).isHidden()) {
+                            if (!((app.scoring.ScoringMode) entry).isHidden()) {
                                 list.add(entry);
                             }
                         }
@@ -216,8 +216,8 @@ public final class ShootingPanelContent implements X3.f_2 {
                         DrillSessionViewModel viewModel = (DrillSessionViewModel) payloadValue;
                         k0.P0_2 duelState = (k0.X_2) stateValue;
                         while (iterator.hasNext()) {
-                            model.DuelMode duelMode = (model.DuelMode) iterator.next();
-                            String title = components.PanelWidgets.scenarioTitle(duelMode);
+                            app.scoring.ScoringMode duelMode = (app.scoring.ScoringMode) iterator.next();
+                            String title = app.ui.setup.DrillSetupScreens.scenarioTitle(duelMode);
                             // Selection compares by identity with the mode in the duel state. A
                             // mode that is hidden but currently selected gets no chip, yet its
                             // description and controls still show.
@@ -236,13 +236,13 @@ public final class ShootingPanelContent implements X3.f_2 {
                             }
                             X3.a_2 onSelect = (X3.a_2) remembered;
                             composer.p(false);
-                            components.PanelWidgets.SelectChip(title, selected, chipModifier, onSelect, composer, 0);
+                            app.ui.setup.DrillSetupScreens.SelectChip(title, selected, chipModifier, onSelect, composer, 0);
                         }
                         composer.p(false);
                         // p(true) follows the row that holds the chips. The rounds and beep rows
                         // each end with their own p(true) in the same way.
                         composer.p(true);
-                        model.DuelMode currentMode = ((app.duel.DuelUi) duelState.getValue()).mode;
+                        app.scoring.ScoringMode currentMode = ((app.duel.DuelUi) duelState.getValue()).mode;
                         String description;
                         // Only SCORED and COMBINED have their own text. REACTION and any mode
                         // added later fall through to the first-hit description.
@@ -257,10 +257,10 @@ public final class ShootingPanelContent implements X3.f_2 {
                                 description = "First hit on your own target takes the round. Jump the gun and it goes to the other shooter.";
                                 break;
                         }
-                        components.PanelWidgets.BodyText(description, composer, 0);
+                        app.ui.setup.DrillSetupScreens.BodyText(description, composer, 0);
                         composer.U(1459263185);
-                        model.DuelMode shownMode = ((app.duel.DuelUi) duelState.getValue()).mode;
-                        model.DuelMode reaction = model.DuelMode.REACTION;
+                        app.scoring.ScoringMode shownMode = ((app.duel.DuelUi) duelState.getValue()).mode;
+                        app.scoring.ScoringMode reaction = app.scoring.ScoringMode.REACTION;
                         w0.h_2 verticalAlignment = w0.b_2.I;
                         // The rounds stepper is hidden only for REACTION. Every other mode,
                         // including ones added later, shows it.
@@ -330,7 +330,7 @@ public final class ShootingPanelContent implements X3.f_2 {
                         composer.U(1459284707);
                         // The start-on-beep switch is shown only in SCORED, even though the
                         // COMBINED description also mentions timing from the GO.
-                        if (((app.duel.DuelUi) duelState.getValue()).mode == model.DuelMode.SCORED) {
+                        if (((app.duel.DuelUi) duelState.getValue()).mode == app.scoring.ScoringMode.SCORED) {
                             w0.q_2 beepWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             V.J_2 beepPolicy = V.I_2.a(V.i.a, verticalAlignment, composer, 48);
                             int beepKeyHash = composer.P;
@@ -375,7 +375,7 @@ public final class ShootingPanelContent implements X3.f_2 {
                         composer.p(false);
                         // This closing note is drawn in every duel mode, after the optional rounds
                         // and beep rows.
-                        components.PanelWidgets.BodyText("Two targets side by side \u2014 P1 left, P2 right. Calibrate both below and space them apart.",
+                        app.ui.setup.DrillSetupScreens.BodyText("Two targets side by side \u2014 P1 left, P2 right. Calibrate both below and space them apart.",
                                 composer, 6);
                         return unit;
                     }

@@ -258,7 +258,7 @@ public final class ShotRowContent extends Lambda implements Function4 {
 					String string3 = String.valueOf(shotRecord.getN());
 					long j18 = ButtonDefaults.textColor;
 					TextKt.Text(string3, SizeKt.width(companion2, 34), j18, ScenarioComposables.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
-					String strFormatDuration = DrillHudKt.formatDuration(shotRecord.getSplitMs());
+					String strFormatDuration = DrillHudKt.formatSeconds(shotRecord.getSplitMs());
 					Long l3 = splitBaseline;
 					// Same baseline rule as in kind 0, applied to both colour and weight so the
 					// highlighted split stands out twice.

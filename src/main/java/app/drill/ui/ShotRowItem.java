@@ -48,7 +48,7 @@ public final class ShotRowItem extends Y3.k_2 implements X3.g_2 {
             int ring = shotMark.ring;
             // A ring of 1 or more counts as a hit; 0 or below counts as a miss.
             boolean hit = ring >= 1;
-            long resultColor = hit ? ThemeColors.hit : ThemeColors.miss;
+            long resultColor = hit ? ThemeColors.hitColor : ThemeColors.missColor;
             // In score mode a hit shows its ring number and a miss shows "M"; otherwise the row
             // shows "Hit" or "Miss".
             String result = this.showScore ? hit ? String.valueOf(ring) : "M" : hit ? "Hit" : "Miss";
@@ -93,7 +93,7 @@ public final class ShotRowItem extends Y3.k_2 implements X3.g_2 {
             k0.d_2.T(V0.f_2.c, materialized, composer);
             // Row numbers are shown starting at 1, while the index starts at 0.
             h0.V0_2.b(String.valueOf(intValue + 1), androidx.compose.foundation.layout.c_2.n(modifier, 28), selected ? this.selectedTextColor : ThemeColors.textSecondary, q1.n_2.j(14), null, selected ? j1.k_2.q : j1.k_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
-            h0.V0_2.b(DrillHudKt.formatDuration(shotMark.splitMs), V.K_2.a(1.0f), selected ? this.selectedTextColor : ThemeColors.textSecondary, q1.n_2.j(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+            h0.V0_2.b(DrillHudKt.formatSeconds(shotMark.splitMs), V.K_2.a(1.0f), selected ? this.selectedTextColor : ThemeColors.textSecondary, q1.n_2.j(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             h0.V0_2.b(result, androidx.compose.foundation.layout.c_2.n(modifier, 52), resultColor, q1.n_2.j(14), null, j1.k_2.h, null, 0L, null, new p1.i(6), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
             composer.p(true);
             // A thin divider drawn after the closed row, so every row ends with a separator line.

@@ -33,7 +33,7 @@ public final class StageUpdateTask implements Function0 {
                 hostConnect.k(null, stage);
                 FeedbackPlayer audio = drill.audioFeedback;
                 audio.getClass();
-                audio.kind = stage;
+                audio.weaponType = stage;
                 return Unit.INSTANCE;
             }
             default: {
@@ -44,7 +44,7 @@ public final class StageUpdateTask implements Function0 {
                 hostConnect.k(null, stage);
                 FeedbackPlayer audio = drill.audioFeedback;
                 audio.getClass();
-                audio.kind = stage;
+                audio.weaponType = stage;
                 return Unit.INSTANCE;
             }
         }

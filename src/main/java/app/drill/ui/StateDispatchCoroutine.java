@@ -22,7 +22,7 @@ public final class StateDispatchCoroutine extends Q3.i implements X3.e_2 {
     public final Object j(Object a, Object b) {
         j4.v_2 coroutineScope = (j4.v_2)a;
         StateDispatchCoroutine stateDispatchCoroutine = (StateDispatchCoroutine)this.f((O3.d_2)b, (Object)coroutineScope);
-        J3.B_2 unit = J3.B_2.a;
+        kotlin.Unit unit = J3.B_2.a;
         stateDispatchCoroutine.m(unit);
         return unit;
     }

@@ -38,7 +38,7 @@ public final class TargetButtonContent implements ButtonContentLambda {
 			    } else {
 				    // Shows the number of the next target, e.g. targetCount 2 gives "＋ Add target
 				    // 3".
-				    TextKt.Text(Strings.plus("＋ Add target ", this.targetCount + 1), null, ButtonDefaults.contentColor, ScenarioComposables.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+				    TextKt.Text(Strings.plus("＋ Add target ", this.targetCount + 1), null, ButtonDefaults.buttonColor, ScenarioComposables.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
 			    }
 			    return Unit.INSTANCE;
 		    default:

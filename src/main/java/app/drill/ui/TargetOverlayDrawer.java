@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.setup.DrillSetupScreens;
 import app.vision.Point;
 import theme.Palette;
-import zone.BoxKind;
+import app.targets.BoxKind;
 
 /**
  * Draws zone polygons, order badges and the live trace over an image scaled to fit and centered.

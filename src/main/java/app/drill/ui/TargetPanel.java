@@ -2,7 +2,7 @@ package app.drill.ui;
 
 import T0.MeasurePolicy;
 import app.actions.ToggleAction;
-import app.callbacks.CallbackAction;
+import licensing.CallbackAction;
 import app.theme.AppColors;
 import app.ui.setup.DrillSetupScreens;
 import com.ixvefen.vision.drill.DrillDef;
@@ -27,7 +27,7 @@ public final class TargetPanel implements Function3 {
     public final boolean customized;
     public final boolean locked;
     public final boolean sequenceLocked;
-    public final Function0 onTargetTap;
+    public final X3.a_2 onTargetTap;
     public final DrillSessionViewModel targetState;
     public final boolean photoTarget;
     public final MutableState photoSelected;
@@ -36,7 +36,7 @@ public final class TargetPanel implements Function3 {
     public final MutableState sequenceOn;
     public final MutableState shotsPerTarget;
 
-    public TargetPanel(boolean photoTarget, Function0 onTargetTap, boolean customized, boolean locked,
+    public TargetPanel(boolean photoTarget, X3.a_2 onTargetTap, boolean customized, boolean locked,
             boolean sequenceLocked, MutableState expanded, MutableState scenario, DrillSessionViewModel targetState,
             MutableState photoSelected, MutableState drillDef, MutableState sequenceEnabled, MutableState sequenceOn,
             MutableState shotsPerTarget) {
@@ -153,7 +153,7 @@ public final class TargetPanel implements Function3 {
                 boolean selected = (Boolean) photoSelected.getValue();
                 Modifier chipModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                 composer.U(1458964460);
-                Function0 onTap = this.onTargetTap;
+                X3.a_2 onTap = this.onTargetTap;
                 // The setup callback is rebuilt only when onTargetTap changes identity, so a new
                 // tap handler from the caller is always honoured.
                 boolean tapChanged = composer.f(onTap);
@@ -162,7 +162,7 @@ public final class TargetPanel implements Function3 {
                     setupSlot = new CallbackAction(onTap, 12);
                     composer.e0(setupSlot);
                 }
-                Function0 openSetup = (Function0) setupSlot;
+                X3.a_2 openSetup = (X3.a_2) setupSlot;
                 composer.p(false);
                 DrillSetupScreens.ToggleChip("📸 Set up custom target", selected, chipModifier, openSetup, composer, 390);
                 DrillSetupScreens.BodyText("Snapshot your target, trace the hitbox, and dial exposure — that IS the calibration for a photo target.", composer, 6);
@@ -194,7 +194,7 @@ public final class TargetPanel implements Function3 {
                         J.d_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     k0.d_2.T(setModifier, rowMaterialized, composer);
-                    boolean multiTarget = DrillSetupScreens.unwrapActive(multiTargetState);
+                    boolean multiTarget = DrillSetupScreens.unwrapEnabled(multiTargetState);
                     composer.U(-17158259);
                     // Keyed on the view model: a different view model instance yields a fresh
                     // handler instead of one bound to the old model.
@@ -213,7 +213,7 @@ public final class TargetPanel implements Function3 {
                 }
                 composer.p(false);
                 composer.U(1458993928);
-                boolean multiTargetOn = DrillSetupScreens.unwrapActive(multiTargetState);
+                boolean multiTargetOn = DrillSetupScreens.unwrapEnabled(multiTargetState);
                 MutableState shotsState = shotsPerTarget;
                 State sequenceState = sequenceOn;
                 // The sequence option needs multi-target on and no customization, lock, sequence
@@ -283,7 +283,7 @@ public final class TargetPanel implements Function3 {
                         boolean decrementChanged = composer.h(viewModel) | composer.f(shotsState);
                         Object decrementSlot = composer.K();
                         if (decrementChanged || decrementSlot == empty) {
-                            decrementSlot = new ButtonAction(viewModel, shotsState, 8);
+                            decrementSlot = new ButtonAction(viewModel, (k0.X_2) shotsState, 8);
                             composer.e0(decrementSlot);
                         }
                         Function0 decrementShots = (Function0) decrementSlot;
@@ -301,7 +301,7 @@ public final class TargetPanel implements Function3 {
                         boolean incrementChanged = composer.h(viewModel) | composer.f(shotsState);
                         Object incrementSlot = composer.K();
                         if (incrementChanged || incrementSlot == empty) {
-                            incrementSlot = new ButtonAction(viewModel, shotsState, 9);
+                            incrementSlot = new ButtonAction(viewModel, (k0.X_2) shotsState, 9);
                             composer.e0(incrementSlot);
                         }
                         Function0 incrementShots = (Function0) incrementSlot;

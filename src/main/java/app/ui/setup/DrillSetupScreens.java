@@ -66,55 +66,55 @@ import app.actions.ToggleAction;
 
 import callbacks.Callback;
 
-import duel.ScoringMode;
+import app.scoring.ScoringMode;
 
 import app.duel.DuelUi;
 
 import outlines.Outlines;
 
-import presets.Preset;
+import targets.TargetRing;
 
 import session.BodyTextHolder;
-import session.Brush;
+import ui.Glyph;
 import app.drill.ui.ButtonAction;
 import app.drill.ui.ButtonContent;
-import app.drill.ui.ButtonLabel;
+import app.drill.ui.ScoreContentLambda;
 import app.drill.ui.ClearFlow;
 import app.drill.ui.ComposeLambda;
-import session.DrillInfoCard;
 import app.drill.ui.DrillMenu;
-import session.DrillModeCard;
+import app.drill.ui.DrillDetailPanel;
+import app.drill.ui.OverlayComposable2;
+import app.drill.ui.ScoreGridContent;
+import app.drill.ui.PanelContent2;
+import app.drill.ui.DrillSheetPanels;
+import app.drill.ui.ConnectionStatusPanel;
+import app.drill.ui.CalibrationPanelContent;
+import app.drill.ui.TargetPanel;
+import app.drill.ui.AddShotButton;
 import app.drill.ui.DrillSessionViewModel;
 import session.DrillSetupArgs;
-import session.DuelSetupCard;
-import session.ExtraStyle;
-import app.drill.ui.GuardedCall;
+import app.drill.ui.ShootingPanelContent;
+import app.drill.ui.TargetButtonContent;
+import app.drill.ui.DrillActionTask;
 import app.drill.ui.HostUpdater;
 import app.drill.ui.LabelButtonContent;
 import app.drill.ui.PanelContent;
-import session.PermissionRequestEffect;
+import app.drill.ui.NotificationPermissionCoroutine;
 import session.RemoteState;
 import app.drill.ui.RoomCueHandler;
-import session.ScenarioCardContent;
-import session.ScreenDuelCard;
-import session.SectionHolder;
 import session.SelectChipHolder;
-import session.SettingsCardContent;
 import app.drill.ui.SettingsChangeHandler;
 import session.SetupComposables;
-import session.SetupPhase;
+import app.drill.ui.TraceStyle;
 import session.SetupRestart;
 import session.SetupScreenComposables;
-import session.ShootHouseCard;
-import session.ShotDetectionCard;
 import app.drill.ui.Stage;
 import app.drill.ui.TargetOverlayDrawer;
-import session.TargetPreviewHolder;
 import session.ToggleHolder;
-import session.ViewModelAction;
+import app.drill.ui.DrillActionCallback;
 import session.ZoomHandler;
 
-import targets.BoxKind;
+import app.targets.BoxKind;
 
 import theme.AppColors;
 import theme.SectionHolderScope;
@@ -337,7 +337,7 @@ public abstract class DrillSetupScreens {
             }
             d_2.T(V0.f_2.d(), boxModifier, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            SetupPhase phase = unwrapStage(phaseState);
+            TraceStyle phase = unwrapStage(phaseState);
             int phaseIndex = phase.ordinal();
             w0.i bottomCenter = w0.b_2.A;
             switch (phaseIndex) {
@@ -450,7 +450,7 @@ public abstract class DrillSetupScreens {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object rememberedSnapshot = composer.K();
                         if (viewModelChanged || rememberedSnapshot == empty) {
-                            rememberedSnapshot = new ViewModelAction(viewModel, 26);
+                            rememberedSnapshot = new DrillActionCallback(viewModel, 26);
                             composer.e0(rememberedSnapshot);
                         }
                         X3.a_2 onSnapshot = (X3.a_2) rememberedSnapshot;
@@ -539,7 +539,7 @@ public abstract class DrillSetupScreens {
                             boolean undoChanged = composer.h(viewModel);
                             Object rememberedUndo = composer.K();
                             if (undoChanged || rememberedUndo == empty) {
-                                rememberedUndo = new ViewModelAction(viewModel, 22);
+                                rememberedUndo = new DrillActionCallback(viewModel, 22);
                                 composer.e0(rememberedUndo);
                             }
                             X3.a_2 onUndo = (X3.a_2) rememberedUndo;
@@ -560,7 +560,7 @@ public abstract class DrillSetupScreens {
                             composer.U(2007852942);
                             q_2 panelBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(boxScope.a(bottomCenter)),
                                     P_2.d(3003121664L));
-                            B_2 unit = B_2.a;
+                            kotlin.Unit unit = B_2.a;
                             composer.U(2007861555);
                             Object rememberedConsume = composer.K();
                             // This handler swallows pointer events on the panel, so taps on the
@@ -674,7 +674,7 @@ public abstract class DrillSetupScreens {
                                     }
                                     X3.a_2 onSelect = (X3.a_2) rememberedSelect;
                                     composer.s();
-                                    s0.a_2 kindContent = s0.f_2.b(-1140417330, new ButtonLabel(k, selected, kindColor), composer);
+                                    s0.a_2 kindContent = s0.f_2.b(-1140417330, new ScoreContentLambda(k, selected, kindColor), composer);
                                     i0_2.d(onSelect, weight, false, null, null, null, border, null, null, kindContent, composer, 805306368, 444);
                                 }
                                 composer.s();
@@ -786,7 +786,7 @@ public abstract class DrillSetupScreens {
                                 boolean undoChanged = composer.h(viewModel);
                                 Object rememberedUndo = composer.K();
                                 if (undoChanged || rememberedUndo == empty) {
-                                    rememberedUndo = new ViewModelAction(viewModel, 23);
+                                    rememberedUndo = new DrillActionCallback(viewModel, 23);
                                     composer.e0(rememberedUndo);
                                 }
                                 X3.a_2 onUndo = (X3.a_2) rememberedUndo;
@@ -796,7 +796,7 @@ public abstract class DrillSetupScreens {
                                 boolean clearChanged = composer.h(viewModel);
                                 Object rememberedClear = composer.K();
                                 if (clearChanged || rememberedClear == empty) {
-                                    rememberedClear = new ViewModelAction(viewModel, 24);
+                                    rememberedClear = new DrillActionCallback(viewModel, 24);
                                     composer.e0(rememberedClear);
                                 }
                                 X3.a_2 onClear = (X3.a_2) rememberedClear;
@@ -813,7 +813,7 @@ public abstract class DrillSetupScreens {
                                     // The add action captures the kind and worth holders rather
                                     // than their current values, so it reads the selection at the
                                     // moment of the tap.
-                                    rememberedAdd = new GuardedCall(viewModel, kindState, worthState, 1);
+                                    rememberedAdd = new DrillActionTask(viewModel, kindState, worthState, 1);
                                     composer.e0(rememberedAdd);
                                 }
                                 X3.a_2 onAdd = (X3.a_2) rememberedAdd;
@@ -836,13 +836,13 @@ public abstract class DrillSetupScreens {
                                 boolean finishChanged = composer.h(viewModel);
                                 Object rememberedFinish = composer.K();
                                 if (finishChanged || rememberedFinish == empty) {
-                                    rememberedFinish = new ViewModelAction(viewModel, 25);
+                                    rememberedFinish = new DrillActionCallback(viewModel, 25);
                                     composer.e0(rememberedFinish);
                                 }
                                 X3.a_2 onFinish = (X3.a_2) rememberedFinish;
                                 composer.s();
                                 i0_2.d(onFinish, finishModifier, cardState, null, null, null, finishBorder, null, null,
-                                        s0.f_2.b(-763063229, new PanelContent(zoneCount, pointsState, indexState), composer), composer, 805306416, 440);
+                                        s0.f_2.b(-763063229, new AddShotButton(zoneCount, pointsState, indexState), composer), composer, 805306416, 440);
                                 composer.s();
                             } else {
                                 composer.U(-1644867125);
@@ -881,7 +881,7 @@ public abstract class DrillSetupScreens {
                                 composer.s();
                                 int count = savedCount;
                                 i0_2.d(onNext, K_2.a(1.0F), false, null, null, null, A.f_2.b(2, AppColors.highlight), null, null,
-                                        s0.f_2.b(-1283348234, new ExtraStyle(count, 0), composer), composer, 806879232, 444);
+                                        s0.f_2.b(-1283348234, new TargetButtonContent(count, 0), composer), composer, 806879232, 444);
                                 composer.U(415070045);
                                 // The done action depends on onDone too. The dirty bit 32 in 0x70
                                 // means the caller supplied a new onDone.
@@ -894,7 +894,7 @@ public abstract class DrillSetupScreens {
                                 X3.a_2 onFinishAll = (X3.a_2) rememberedDone;
                                 composer.s();
                                 i0_2.a(onFinishAll, K_2.a(1.0F), false, null, null, null, null, null, null,
-                                        s0.f_2.b(1588172856, new ExtraStyle(count, 1), composer), composer, 805306368, 508);
+                                        s0.f_2.b(1588172856, new TargetButtonContent(count, 1), composer), composer, 805306368, 508);
                                 composer.r();
                                 composer.s();
                             }
@@ -932,8 +932,8 @@ public abstract class DrillSetupScreens {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final SetupPhase unwrapStage(X_2 state) {
-        return (SetupPhase) state.getValue();
+    public static final TraceStyle unwrapStage(X_2 state) {
+        return (TraceStyle) state.getValue();
     }
 
     public static final D0.g_2 unwrapPreview(X_2 state) {
@@ -1013,7 +1013,7 @@ public abstract class DrillSetupScreens {
             composer.P();
         } else {
             i0_2.b(androidx.compose.foundation.layout.c_2.c(w0.n_2.a, 1.0F), null, i0_2.h(AppColors.surface, composer), null,
-                    A.f_2.b(1, AppColors.border), s0.f_2.b(-1379728990, new SectionHolder(3, content), composer), composer, 196614, 10);
+                    A.f_2.b(1, AppColors.border), s0.f_2.b(-1379728990, new DrillSheetPanels(3, content), composer), composer, 196614, 10);
         }
         m0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -1060,7 +1060,7 @@ public abstract class DrillSetupScreens {
             if (model == null) {
                 m0_2 endRestartGroup = composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new TargetPreviewHolder(model, points, boxes, kinds, outlines, targetIndex, color, onTap, changed, 0);
+                    endRestartGroup.d = new ScoreGridContent(model, points, boxes, kinds, outlines, targetIndex, color, onTap, changed, 0);
                 }
                 return;
             }
@@ -1085,7 +1085,7 @@ public abstract class DrillSetupScreens {
             }
             d_2.T(V0.f_2.c, composed, composer);
             H4.l_2.d(model, fillMax, T0.i.a, 0, composer, dirtyAll & 0xe | 0x61b0, 232);
-            B_2 unit = B_2.a;
+            kotlin.Unit unit = B_2.a;
             composer.U(-1306773397);
             // The tap handler is rebuilt when the model or onTap changes. It must not be rebuilt
             // on every change to points, or the pointer-input coroutine would restart on each tap.
@@ -1119,7 +1119,7 @@ public abstract class DrillSetupScreens {
         }
         m0_2 endRestartGroup2 = composer.t();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new TargetPreviewHolder(model, points, boxes, kinds, outlines, targetIndex, color, onTap, changed, 1);
+            endRestartGroup2.d = new ScoreGridContent(model, points, boxes, kinds, outlines, targetIndex, color, onTap, changed, 1);
         }
     }
 
@@ -1220,7 +1220,7 @@ public abstract class DrillSetupScreens {
             boolean launcherChanged = composer.f(homeState) | composer.h(permissionLauncher);
             Object rememberedValue2 = composer.K();
             if (launcherChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new PermissionRequestEffect(permissionLauncher, homeState, null);
+                rememberedValue2 = new NotificationPermissionCoroutine(permissionLauncher, homeState, null);
                 composer.e0(rememberedValue2);
             }
             X3.e_2 requestEffect = (X3.e_2) rememberedValue2;
@@ -1301,27 +1301,27 @@ public abstract class DrillSetupScreens {
                     title = "";
                 }
             }
-            Brush icon;
+            Glyph icon;
             // Icon precedence follows the title order. Drill and scenario icons fall back to TIMER
             // and BOLT when their id is not found in the catalog.
             if ((DrillDef) drillState.getValue() != null) {
                 DrillDef current = (DrillDef) drillState.getValue();
                 j_2.c(current);
                 String id = current.getId();
-                List catalog = DrillMenu.drills;
+                List catalog = DrillMenu.drillModes;
                 j_2.f("id", id);
-                icon = DrillMenu.modeFor(DrillMenu.drills, id, Brush.TIMER);
+                icon = DrillMenu.modeFor(DrillMenu.drillModes, id, Glyph.TIMER);
             } else if ((Scenario) scenarioState.getValue() != null) {
                 Scenario current = (Scenario) scenarioState.getValue();
                 j_2.c(current);
                 String id = current.getId();
-                List catalog = DrillMenu.drills;
+                List catalog = DrillMenu.drillModes;
                 j_2.f("id", id);
-                icon = DrillMenu.modeFor(DrillMenu.scenarios, id, Brush.BOLT);
+                icon = DrillMenu.modeFor(DrillMenu.scenarioModes, id, Glyph.BOLT);
             } else if (screen) {
-                icon = Brush.TV;
+                icon = Glyph.TV;
             } else if ((Boolean) homeState.getValue()) {
-                icon = Brush.HOME;
+                icon = Glyph.HOME;
             } else if (duel) {
                 ScoringMode mode = ((DuelUi) duelState.getValue()).mode;
                 // An unselected duel mode leaves the icon null, so the resource fallback below is
@@ -1489,13 +1489,13 @@ public abstract class DrillSetupScreens {
                     // single stage without a par, read "per stage, N stages".
                     parText = parTimes.isEmpty() ? "untimed" : Outlines.withNumberBetween("per stage, ", drillDef.getStages().size(), " stages");
                 }
-                SectionCard(s0.f_2.b(30132764, new DrillInfoCard(drillDef, requiredShots, parText, viewModel, rackOn, drillProgressState), composer), composer, 6);
+                SectionCard(s0.f_2.b(30132764, new DrillDetailPanel(drillDef, requiredShots, parText, viewModel, rackOn, drillProgressState), composer), composer, 6);
             }
             composer.p(false);
             Scenario scenario = (Scenario) scenarioState.getValue();
             composer.U(-1844967183);
             if (scenario != null) {
-                SectionCard(s0.f_2.b(1618949625, new ScenarioCardContent(scenario, 5, viewModel), composer), composer, 6);
+                SectionCard(s0.f_2.b(1618949625, new OverlayComposable2(scenario, 5, viewModel), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1844893929);
@@ -1523,18 +1523,18 @@ public abstract class DrillSetupScreens {
             composer.p(false);
             composer.U(-1844863640);
             if (ixveFen) {
-                SectionCard(s0.f_2.b(1013105158, new ShootHouseCard(pickerLauncher, viewModel, context, homeState, roomLayoutState, houseRoomsState,
+                SectionCard(s0.f_2.b(1013105158, new ConnectionStatusPanel(pickerLauncher, viewModel, context, homeState, roomLayoutState, houseRoomsState,
                         hostStatusState, houseHostState, houseLinkState), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1844670827);
             if (!(Boolean) homeState.getValue()) {
-                SectionCard(s0.f_2.b(1182356743, new SettingsCardContent(viewModel, detectionState, 4), composer), composer, 6);
+                SectionCard(s0.f_2.b(1182356743, new PanelContent(viewModel, detectionState, 4), composer), composer, 6);
             }
             composer.p(false);
             boolean customPreset;
             if ((DrillDef) drillState.getValue() == null) {
-                Preset preset = (Preset) presetState.getValue();
+                TargetRing preset = (TargetRing) presetState.getValue();
                 // Only the preset with id "__custom__" counts as custom, and only when no drill is
                 // selected.
                 if (j_2.a(preset != null ? preset.id : null, "__custom__")) {
@@ -1555,34 +1555,34 @@ public abstract class DrillSetupScreens {
             // The drill mode card appears only for plain setups: not screen, not a bombing-run
             // scenario, not a special duel, no drill, and not home mode.
             if (!screen && !bombingRun && specialDuel == 0 && (DrillDef) drillState.getValue() == null && !(Boolean) homeState.getValue()) {
-                SectionCard(s0.f_2.b(1351608328, new DrillModeCard(customPreset, onCustomSetup, duel, screen, ixveFen, presetState, scenarioState,
+                SectionCard(s0.f_2.b(1351608328, new TargetPanel(customPreset, onCustomSetup, duel, screen, ixveFen, presetState, scenarioState,
                         viewModel, shotModeState, drillState, voiceStartState, beepState, randomDelayState), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1844448774);
             if (duel && !(Boolean) homeState.getValue() && ((DuelUi) duelState.getValue()).mode == ScoringMode.CALLOUT) {
-                SectionCard(s0.f_2.b(1520859913, new SectionHolder(0, viewModel), composer), composer, 6);
+                SectionCard(s0.f_2.b(1520859913, new DrillSheetPanels(0, viewModel), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1844401661);
             if (duel && !(Boolean) homeState.getValue() && ((DuelUi) duelState.getValue()).mode == ScoringMode.TREE) {
-                SectionCard(s0.f_2.b(1690111498, new SectionHolder(1, viewModel), composer), composer, 6);
+                SectionCard(s0.f_2.b(1690111498, new DrillSheetPanels(1, viewModel), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1844336954);
             if (duel && !(Boolean) homeState.getValue() && ((DuelUi) duelState.getValue()).mode == ScoringMode.DEFUSE) {
-                SectionCard(s0.f_2.b(1859363083, new SectionHolder(2, viewModel), composer), composer, 6);
+                SectionCard(s0.f_2.b(1859363083, new DrillSheetPanels(2, viewModel), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1844285246);
             // The generic duel setup card is shown only until a scoring mode is selected.
             if (duel && !(Boolean) homeState.getValue() && !((DuelUi) duelState.getValue()).mode.isSelected()) {
-                SectionCard(s0.f_2.b(2028614668, new DuelSetupCard(viewModel, duelState, duelSettingsState, duelRoundsState, 2), composer), composer, 6);
+                SectionCard(s0.f_2.b(2028614668, new ShootingPanelContent(viewModel, duelState, duelSettingsState, duelRoundsState, 2), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1844198439);
             if (screen) {
-                SectionCard(s0.f_2.b(-2097101043, new ScreenDuelCard(viewModel, pickerLauncher, screenPeerState, screenStatusState, screenCodeState), composer),
+                SectionCard(s0.f_2.b(-2097101043, new PanelContent2(viewModel, pickerLauncher, screenPeerState, screenStatusState, screenCodeState), composer),
                         composer, 6);
             }
             composer.p(false);
@@ -1591,13 +1591,13 @@ public abstract class DrillSetupScreens {
             // hidden in home mode.
             if ((!customPreset || screen) && !(Boolean) homeState.getValue()) {
                 SectionCard(s0.f_2.b(1113220129,
-                        new ShotDetectionCard(screen, duel, onDip, viewModel, context, duelState, shotModeState, sensitivityState, voiceStartState,
+                        new CalibrationPanelContent(screen, duel, onDip, viewModel, context, duelState, shotModeState, sensitivityState, voiceStartState,
                         drillState, thresholdState, detectionState, calibrationState), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1844002078);
             if (!(Boolean) homeState.getValue()) {
-                SectionCard(s0.f_2.b(1282471714, new SettingsCardContent(viewModel, displayState, 3), composer), composer, 6);
+                SectionCard(s0.f_2.b(1282471714, new PanelContent(viewModel, displayState, 3), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1843982147);

@@ -148,7 +148,7 @@ public final class DrillDetailPanel implements Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.end(false);
-                    DrillSetupScreens.SelectChip(variantLabel, selected, chipModifier, (Function0) onClick, composer, 0);
+                    DrillSetupScreens.SelectChip(variantLabel, selected, chipModifier, ((Function0) onClick)::invoke, composer, 0);
                     index = nextIndex;
                 }
                 composer.end(false);
@@ -158,7 +158,7 @@ public final class DrillDetailPanel implements Function3 {
             String description = drillDef.getDescription();
             // Text sizes go through packInt. This one gives 13 units for body text.
             long bodySize = ScenarioComposables.packInt(13);
-            long textColor = ButtonDefaults.primaryText;
+            long textColor = ButtonDefaults.titleColor;
             ButtonKt.Text(description, null, textColor, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             ButtonKt.Text("Targets: " + drillDef.getTargets().size() + "   ·   Rounds: " + this.rounds + "   ·   Par: " + this.par, null, textColor, ScenarioComposables.packInt(13), null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.startReplaceGroup(-17773584);
@@ -206,9 +206,9 @@ public final class DrillDetailPanel implements Function3 {
                         Strings.applyKeyHash(stageKeyHash, composer, stageKeyHash, stageKeyHashSetter);
                     }
                     ComposerKt.updateNode(NodeSetters.setModifier, stageMaterialized, composer);
-                    ButtonKt.Text(String.valueOf(stageNumber), SizeKt.width(ModifierRoot.INSTANCE, 18), ButtonDefaults.mutedText, ScenarioComposables.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    ButtonKt.Text(String.valueOf(stageNumber), SizeKt.width(ModifierRoot.INSTANCE, 18), ButtonDefaults.mutedColor, ScenarioComposables.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     String label = stageDef.getLabel();
-                    long labelColor = ButtonDefaults.primaryText;
+                    long labelColor = ButtonDefaults.titleColor;
                     ButtonKt.Text(label, BoxScope.weight(1.0f), labelColor, ScenarioComposables.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                     StringBuilder shotsText = new StringBuilder();
                     shotsText.append(requiredShots).append(" rd  ·  ");
@@ -218,7 +218,7 @@ public final class DrillDetailPanel implements Function3 {
                         parText = String.format("%.1fs", Arrays.copyOf(new Object[]{Double.valueOf(parMs.longValue() / 1000.0d)}, 1));
                     }
                     shotsText.append(parText);
-                    ButtonKt.Text(shotsText.toString(), null, ButtonDefaults.mutedText, ScenarioComposables.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    ButtonKt.Text(shotsText.toString(), null, ButtonDefaults.mutedColor, ScenarioComposables.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // end(true) closes the reusable row node opened by startReusableNode above.
                     composer.end(true);
                     stageIndex = stageNumber;
@@ -251,7 +251,7 @@ public final class DrillDetailPanel implements Function3 {
                     }
                 }
                 TargetRing targetRing = (TargetRing) match;
-                String targetName = targetRing != null ? targetRing.title : folder;
+                String targetName = targetRing != null ? targetRing.label : folder;
                 Checks.checkParameter("folder", folder);
                 // The print code strips a leading "sh_" and upper-cases with Locale.ROOT, so
                 // "sh_ipsc" becomes "SH-IPSC" whatever the device locale.
@@ -260,7 +260,7 @@ public final class DrillDetailPanel implements Function3 {
                 targetLines.add("" + count + " ×  " + targetName + "   (" + "SH-".concat(code) + ")");
             }
             for (String line : targetLines) {
-                ButtonKt.Text(line, null, ButtonDefaults.primaryText, ScenarioComposables.packInt(13), null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                ButtonKt.Text(line, null, ButtonDefaults.titleColor, ScenarioComposables.packInt(13), null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             }
             composer.end(false);
             Object[] postParts = new Object[3];
@@ -285,14 +285,14 @@ public final class DrillDetailPanel implements Function3 {
             if (badge != null) {
                 AttemptCounter badges = drillSessionViewModel.thumbnailCache;
                 badges.getClass();
-                if (badges.find(badge) != null) {
+                if (badges.getBadgeTime(badge) != null) {
                     earned = true;
                 }
             }
             String badgeIcon = drillVariants.badgeFor(drillDef);
             composer.startReplaceGroup(-17664942);
             if (badgeIcon != null) {
-                BadgeUi.drawBadgeIcon(badgeIcon, 72, earned, null, composer, 48, 8);
+                BadgeUi.drawBadge(badgeIcon, 72, earned, null, composer, 48, 8);
             }
             composer.end(false);
             Integer remainingAttempts = drillSessionViewModel.getRemainingAttempts(drillDef);
@@ -303,7 +303,7 @@ public final class DrillDetailPanel implements Function3 {
             AttemptCounter history = drillSessionViewModel.bitmapPool;
             history.getClass();
             Checks.checkParameter("id", id);
-            Iterable records = history.all();
+            Iterable records = history.readSessions();
             ArrayList results = new ArrayList();
             for (Object item : records) {
                 AttemptRecord record = (AttemptRecord) item;
@@ -316,7 +316,7 @@ public final class DrillDetailPanel implements Function3 {
                 AttemptRecord record = (AttemptRecord) item;
                 // Only records with status 1 and a positive time in the current mode compete for
                 // best. Zero or negative times are excluded.
-                if (record.status == 1 && Checks.areEqual(record.mode, mode) && record.timeMs > 0) {
+                if (record.passed == 1 && Checks.areEqual(record.mode, mode) && record.timeMs > 0) {
                     timedResults.add(item);
                 }
             }
@@ -355,7 +355,7 @@ public final class DrillDetailPanel implements Function3 {
                 List summaryParts = ArrayFilters.filterNotNull(new String[]{earnedText, attemptsText, bestTime != null ? String.format("best %.2fs", Arrays.copyOf(new Object[]{Double.valueOf(bestTime.longValue() / 1000.0d)}, 1)) : null});
                 // Warning colour is used only when remaining attempts is exactly 0. Null and
                 // negative counts use the muted colour.
-                ButtonKt.Text(Joining.joinToString(summaryParts, "   ·   ", null, null, null, 62), null, (remainingAttempts == null || remainingAttempts.intValue() != 0) ? ButtonDefaults.mutedText : ButtonDefaults.warningText, ScenarioComposables.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                ButtonKt.Text(Joining.joinToString(summaryParts, "   ·   ", null, null, null, 62), null, (remainingAttempts == null || remainingAttempts.intValue() != 0) ? ButtonDefaults.mutedColor : ButtonDefaults.warningColor, ScenarioComposables.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.end(false);
             composer.startReplaceGroup(-17632038);
@@ -397,7 +397,7 @@ public final class DrillDetailPanel implements Function3 {
                 composer.updateRememberedValue(onRapid);
             }
             composer.end(false);
-            DrillSetupScreens.SelectChip("Rapid", rapidSelected, rapidModifier, (Function0) onRapid, composer, 6);
+            DrillSetupScreens.SelectChip("Rapid", rapidSelected, rapidModifier, ((Function0) onRapid)::invoke, composer, 6);
             boolean rackSelected = this.rackMode;
             Modifier rackModifier = BoxScope.weight(1.0f);
             composer.startReplaceGroup(-274110643);
@@ -408,7 +408,7 @@ public final class DrillDetailPanel implements Function3 {
                 composer.updateRememberedValue(onRack);
             }
             composer.end(false);
-            DrillSetupScreens.SelectChip("Rack", rackSelected, rackModifier, (Function0) onRack, composer, 6);
+            DrillSetupScreens.SelectChip("Rack", rackSelected, rackModifier, ((Function0) onRack)::invoke, composer, 6);
             // Closes the mode row node. The chip groups inside it were already ended.
             composer.end(true);
             DrillSetupScreens.BodyText(this.rackMode ? "Working the slide between shots — par gains " + this.drill.getRackBonusPerShotMs() + "ms per follow-up shot." : "One continuous string. These are the published standard's own numbers.", composer, 0);

@@ -52,7 +52,7 @@ public final class DrillVariantMenu implements Function3 {
             EmptySlot empty = Slots.EMPTY;
             MutableState mutableState = this.onSelect;
             if (invalid || onFirstClick == empty) {
-                onFirstClick = new MenuItemAction(drillSessionViewModel, mutableState, 3);
+                onFirstClick = new ButtonAction(drillSessionViewModel, (k0.X_2) mutableState, 3);
                 composer.updateRememberedValue(onFirstClick);
             }
             composer.end(false);
@@ -66,7 +66,7 @@ public final class DrillVariantMenu implements Function3 {
                 boolean secondInvalid = composer.changedInstance(drillSessionViewModel);
                 Object onSecondClick = composer.rememberedValue();
                 if (secondInvalid || onSecondClick == empty) {
-                    onSecondClick = new MenuItemAction(drillSessionViewModel, mutableState, 4);
+                    onSecondClick = new ButtonAction(drillSessionViewModel, (k0.X_2) mutableState, 4);
                     composer.updateRememberedValue(onSecondClick);
                 }
                 composer.end(false);
@@ -74,14 +74,14 @@ public final class DrillVariantMenu implements Function3 {
             }
             composer.end(false);
             for (TargetRing targetRing : (List<TargetRing>) this.folders) {
-                ComposableLambda itemText = StateUtil.updateState(1464588466, new ButtonTextLambda(targetRing, 1), composer);
+                ComposableLambda itemText = s0.f_2.b(1464588466, new ButtonTextLambda(targetRing, 1), (k0.p_2) composer);
                 composer.startReplaceGroup(1211009903);
                 // Each folder item's action is rebuilt when the view model or that TargetRing
                 // changes. Bitwise OR keeps both changed() calls running.
                 boolean itemInvalid = composer.changedInstance(drillSessionViewModel) | composer.changed(targetRing);
                 Object onItemClick = composer.rememberedValue();
                 if (itemInvalid || onItemClick == empty) {
-                    onItemClick = new ScenarioAction(drillSessionViewModel, targetRing, mutableState, 1);
+                    onItemClick = new ScenarioAction(drillSessionViewModel, targetRing, (k0.X_2) mutableState, 1);
                     composer.updateRememberedValue(onItemClick);
                 }
                 composer.end(false);

@@ -1,0 +1,897 @@
+package app.drill.ui;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import androidx.lifecycle.AndroidViewModel;
+import app.audio.ClipPlayer;
+import app.audio.FeedbackPlayer;
+import app.core.AppSupport;
+import app.core.AttemptCounter;
+import app.duel.DuelViewModel;
+import app.realtime.RealtimeClient;
+import app.vision.Band;
+import app.vision.ColorTracker;
+import app.vision.HueGate;
+import com.ixvefen.vision.drill.DrillDef;
+import com.ixvefen.vision.drill.DrillModeRun;
+import com.ixvefen.vision.drill.LaserMode;
+import com.ixvefen.vision.drill.StageDef;
+import com.ixvefen.vision.scenario.ScenarioRun;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+import m4.O_2;
+import targets.TargetRing;
+
+/**
+ * The drill session's view model: one per activity (HostPanels gets it with viewModel()), shared by
+ * every screen of the nav graph. Several fields are one value under the names different callers use
+ * (view-model.md section 3): those are declared once and aliased.
+ */
+public final class DrillSessionViewModel extends AndroidViewModel {
+
+    // ---- class and infrastructure ----
+
+    /** Read and thrown away by callers (a class-init trigger). */
+    public static final List corners = Collections.emptyList();
+    public static final List SHARED_LIST = corners;
+
+    /** One serial worker for the camera and detector side. */
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    // ---- engines and stores ----
+
+    public final FeedbackPlayer audioFeedback;
+    /** The hub client; connection and targetSync are the same client. */
+    public final RealtimeClient cameraController = new RealtimeClient();
+    public final RealtimeClient connection = cameraController;
+    public final RealtimeClient targetSync = cameraController;
+    public final comms.CommsClient comms = cameraController;
+    /** Refreshes after a room event. */
+    public final RoomSync roomSync = new RoomSync();
+    /** The duel engine; duel and cameraRepository are the same engine. */
+    public final DuelViewModel duelSession;
+    public final DuelViewModel duel;
+    public final DuelViewModel cameraRepository;
+    /** The paper engine; commsClient is the same engine. */
+    public final app.duel.TrainingSession paperSession;
+    public final app.duel.TrainingSession commsClient;
+    /** Attempt history (sessions.jsonl); attemptCounter and repo are the same store. */
+    public final AttemptCounter bitmapPool;
+    public final AttemptCounter attemptCounter;
+    public final AttemptCounter repo;
+    /** Badge times (prefs). */
+    public final BadgeStore thumbnailCache;
+    public final PrefsStore settings;
+    public final TrackerPrefs trackerPrefs;
+    /** Target-asset loader; frameSource is the same loader. */
+    public final TargetLoader targetLoader;
+    public final TargetLoader frameSource;
+    /** The go cue; clipPlayer (the cue clip button) is the same cue. */
+    public final GoCue startCue;
+    public final GoCue clipPlayer;
+    /** Delayed or retried session start (DelayedLaunch). */
+    public final SessionSchedule scheduler = new SessionSchedule();
+    public final kotlin.Lazy cameraHandler;
+    /** The laser tracker; calibrator is the same tracker. */
+    public final ColorTracker tracker = new ColorTracker(640, 480);
+    public final ColorTracker calibrator = tracker;
+    /** The camera; cameraPreview is the same session. */
+    public final app.camera.CameraSession camStats;
+    public final app.camera.CameraSession cameraPreview;
+    public audio.MicShotDetector micDetector;
+    /** Hub message ids already seen. */
+    public final registry.KeyedStore idIndex = new registry.KeyedStore();
+    public final BeepConfig drillConfig = new BeepConfig();
+    /** The camera screen is showing (set on entry). */
+    public boolean active;
+
+    // ---- home, mode switch ----
+
+    /** The display medium; exposureState2 is the same flow. */
+    public final O_2<Display2> display = new O_2<>(Display2.LIVE);
+    public final O_2<Display2> exposureState2 = display;
+    public boolean detecting;
+    public boolean customAuto;
+    public boolean lightOn;
+    public boolean autoMode;
+    public Object lifecycleOwner;
+    public final Iterable manifestDrills = new ArrayList();
+
+    // ---- solo drill: menu and preflight ----
+
+    public final O_2<Object> roundsList = new O_2<>(Collections.emptyList());
+    public final O_2<Object> players = new O_2<>(Collections.emptyList());
+    public final O_2<Object> scenarios = players;
+    public final List drills = new ArrayList();
+    public final O_2<Object> drillStatsState = new O_2<>(new app.duel.DrillConfig());
+    public final O_2<Object> drillStats = drillStatsState;
+    public ScenarioPhase rangeMode;
+    /** The selected sheet (null = plain ring), set by setSheet; preset is the same flow. */
+    public final O_2<TargetRing> selectedSheet = new O_2<>(null);
+    public final O_2<TargetRing> preset = selectedSheet;
+    public final O_2<Object> drill = new O_2<>(null);
+    public final O_2<Object> scenario = new O_2<>(null);
+    public final O_2<Object> scenarioFlow = scenario;
+    /** The drill UI state; drillModeUi and displayState are the same flow. */
+    public final O_2<Object> drillProgress = new O_2<>(new DrillModeUi(false, null, null, 0, null, 0, 1111));
+    public final O_2<Object> drillModeUi = drillProgress;
+    public final O_2<Object> displayState = drillProgress;
+    @SuppressWarnings("unchecked")
+    public final O_2<DrillModeUi> _state = (O_2) drillProgress;
+    public final O_2<Object> shotMode = new O_2<>(null);
+    public final O_2<Integer> sensitivity = new O_2<>(50);
+    public final O_2<Integer> threshold = new O_2<>(60);
+    public final O_2<Object> calibration = new O_2<>(null);
+    public final O_2<Object> detection = new O_2<>(null);
+    public final O_2<Boolean> voiceStart = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> beep = new O_2<>(Boolean.TRUE);
+    public final O_2<Boolean> beepEnabled = beep;
+    public final O_2<Boolean> randomDelay = new O_2<>(Boolean.FALSE);
+    public final O_2<Object> remoteState = new O_2<>(null);
+    public final O_2<Boolean> remoteConnected = new O_2<>(Boolean.FALSE);
+    /** 1 = RACK, else RAPID; laserModeState is the same flow. */
+    public final O_2<Integer> rackMode = new O_2<>(0);
+    public final O_2<Integer> laserModeState = rackMode;
+    public final O_2<Integer> _dictatedMode = rackMode;
+    /** Linked target devices; a SERVO in slot 1..n counts as a calibrated target. */
+    public final O_2<List<TargetDevice>> _devices = new O_2<>(Collections.emptyList());
+
+    // ---- solo drill: run, results ----
+
+    public final O_2<Object> currentUserState = new O_2<>(null);
+    public DrillModeRun drillRun;
+    public tasks.Task drillJob;
+    public java.util.Collection drillRunMarks = Collections.emptyList();
+    public volatile boolean drillActive;
+    public long deadlineMs;
+    public long stepStartedAt;
+    public int shotCount;
+    public final O_2<Integer> shotCountState = new O_2<>(0);
+    /** The live shots of the run. */
+    public final O_2<Object> shots = new O_2<>(Collections.emptyList());
+    /** The running total (StatsSnapshot). */
+    public final app.stats.RunStats stats = new app.stats.RunStats();
+    /** Knocked-down plates per target ref, one bit each. */
+    public final HashMap<String, Integer> knockdowns = new HashMap<>();
+    public final O_2<Object> deferredSummary = new O_2<>(null);
+    public final O_2<Object> deferredDrillSummary = new O_2<>(null);
+    public final O_2<Object> inputFiles = new O_2<>(null);
+    public final O_2<Object> debugState = new O_2<>(null);
+
+    // ---- sequence, ring targets, start dispatch ----
+
+    /** The timed-sequence state; sequenceUi is the same flow. */
+    public final O_2<SeqUi> sequenceState = new O_2<>(new SeqUi(false, 0, 0, 0, 141));
+    @SuppressWarnings("unchecked")
+    public final O_2<Object> sequenceUi = (O_2) sequenceState;
+    public long runStartTime;
+    public long frameTimestamp;
+    public boolean isStarted;
+    public final O_2<Boolean> ringTargetsEnabled = new O_2<>(Boolean.FALSE);
+    public final O_2<Integer> ringCountState = new O_2<>(1);
+    public final O_2<Boolean> multiTargetOn = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> sequenceMode = new O_2<>(Boolean.FALSE);
+    public final O_2<Object> activeApp = new O_2<>(null);
+    public final O_2<Boolean> duelOn = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> flashlightState = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> autoFireFlow = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> autoDetect = new O_2<>(Boolean.FALSE);
+
+    // ---- scenarios ----
+
+    public j4.e0_2 scenarioJob;
+    public ScenarioRun scenarioRun;
+    public final O_2<Object> scenarioRunState = new O_2<>(new ScenarioUi(false, null, null, null, 15));
+    public final O_2<Object> scenarioUi = scenarioRunState;
+    @SuppressWarnings("unchecked")
+    public final O_2<ScenarioUi> runState = (O_2) scenarioRunState;
+    public ScenarioRun currentRun;
+
+    // ---- duel ----
+
+    public final O_2<Object> duelSettings = new O_2<>(null);
+    public final O_2<Integer> duelRounds = new O_2<>(3);
+    public final O_2<Integer> laserFlow = duelRounds;
+    public final O_2<Long> interval = new O_2<>(3000L);
+    public final O_2<Object> countdownState = new O_2<>(5);
+    public final O_2<Long> toneLengthMs = new O_2<>(1000L);
+    public final O_2<Boolean> alignPending = new O_2<>(Boolean.FALSE);
+    public final O_2<Float> alignU = new O_2<>(0.0F);
+    public final O_2<Float> alignV = new O_2<>(0.0F);
+    public final O_2<String> screenPeer = new O_2<>("");
+    public final O_2<Boolean> screenStatus = new O_2<>(Boolean.FALSE);
+    public final O_2<String> screenCode = new O_2<>("");
+    public final O_2<String> hostFlow = screenPeer;
+    public app.scoring.ScoringMode scoringMode;
+
+    // ---- camera, detection, calibration, IR check ----
+
+    public final O_2<Object> cameraFrame = new O_2<>(null);
+    public final O_2<Float> zoom = new O_2<>(1.0F);
+    public final O_2<Float> maxZoom = new O_2<>(1.0F);
+    public final O_2<Integer> isoValue = new O_2<>(100);
+    public long exposureUs;
+    /** The laser type (0 red, 1 green, 2 IR). */
+    public final O_2<Object> remoteTrigger = new O_2<>(0);
+    public HueGate hueGate;
+    public final O_2<Boolean> hueGateSet = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> dip = hueGateSet;
+    public ArrayList colorSamples = new ArrayList();
+    /** The camera view mode; mode is the same flow. */
+    public final O_2<Object> viewMode = new O_2<>(null);
+    public final O_2<Object> mode = viewMode;
+    public final O_2<Object> cornerStatus = viewMode;
+    public final O_2<Boolean> calibrating = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> recalibrating = new O_2<>(Boolean.FALSE);
+    public final O_2<Object> statusMessage = new O_2<>(null);
+    public final O_2<Object> statusText = statusMessage;
+    public Object regionOfInterest;
+    public Object lastRegionOfInterest;
+    public final List tapPoints = new ArrayList();
+    public final O_2<Object> tapPointsState = new O_2<>(Collections.emptyList());
+    public final List targetTapPoints = new ArrayList();
+    public final O_2<Object> targetTapPointsState = new O_2<>(Collections.emptyList());
+    public int calibrationMode;
+    public int calibrationSlot;
+    public int modeIndex;
+    public final List baseCorners = new ArrayList();
+    public final O_2<Object> calibrationFlow2 = new O_2<>(Collections.emptyList());
+    public Object homography;
+    public final O_2<Boolean> calibratedBStateFlow = new O_2<>(Boolean.FALSE);
+    public final List cornerPoints = new ArrayList();
+    public final O_2<Object> cornerFlow2 = new O_2<>(Collections.emptyList());
+    public Object cornerMatrix;
+    public final O_2<Boolean> alignedFlow = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> calibrationStored = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> setup = new O_2<>(Boolean.FALSE);
+    /** Auto-detected corners; detectedCorners is the same list, cornersDetected the same flow. */
+    public List autoCorners;
+    public List detectedCorners;
+    public final O_2<Boolean> autoCornersReady = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> cornersDetected = autoCornersReady;
+    public boolean scanAllTargets;
+    public boolean scanCorners;
+    public boolean calibrationRequested;
+    public boolean cornerDragActive;
+    public boolean cornersEdited;
+    public List targets = Collections.emptyList();
+    /** The selected target index (-1 = none); selectedTarget (ActionRunner) is the same flow. */
+    public final O_2<Integer> selectedTargetIndex = new O_2<>(-1);
+    public final O_2<Integer> flashFlow = selectedTargetIndex;
+    public final O_2<Object> irCheckState = new O_2<>(null);
+    public long quietStartMs;
+    public int quietFrameCount;
+    public int quietHitCount;
+    public double quietNoiseSum;
+    public int quietThreshold = 30;
+    public int quietMinBlob = 1;
+    public int quietMaxBlob = 1500;
+    public long quietSettleMs = 2000L;
+    public long quietSampleMs = 3000L;
+    public boolean detectorParamsSaved;
+    public int savedThreshold;
+    public int savedMinBlob;
+    public int savedMaxBlob;
+    public int baselineThreshold;
+    public boolean autoScan;
+    public final O_2<Integer> durationSec = new O_2<>(60);
+    public final O_2<Integer> repeatCount = new O_2<>(1);
+    public final AtomicLong lastTickMs = new AtomicLong();
+    public final O_2<Boolean> stopRequested = new O_2<>(Boolean.FALSE);
+
+    // ---- custom targets: snapshot, trace, zones, build ----
+
+    /** The AIM / OUTLINE phase; hostErrorState and step are the same flow. */
+    public final O_2<Object> setupPhase = new O_2<>(TraceStyle.AIM);
+    public final O_2<Object> hostErrorState = setupPhase;
+    public final O_2<Object> step = setupPhase;
+    public final O_2<Object> frameSnapshot = new O_2<>(null);
+    /** The polygon in progress and its published copy. */
+    public final ArrayList currentBoxes = new ArrayList();
+    public final O_2<Object> boxesLive = new O_2<>(Collections.emptyList());
+    /** Saved zones: polygons (= hits), kinds (= rings), points (= pendingShots), target numbers (= hitIndices, history). */
+    public final ArrayList polygons = new ArrayList();
+    public final ArrayList hits = polygons;
+    public final ArrayList boxGroups = polygons;
+    public final ArrayList polygonKinds = new ArrayList();
+    public final ArrayList rings = polygonKinds;
+    public final ArrayList candidates = polygonKinds;
+    public final ArrayList polygonPoints = new ArrayList();
+    public final ArrayList pendingShots = polygonPoints;
+    public final ArrayList pendingMisses = polygonPoints;
+    public final ArrayList polygonGroups = new ArrayList();
+    public final ArrayList hitIndices = polygonGroups;
+    public final ArrayList history = polygonGroups;
+    public final O_2<Object> hitsFlow = new O_2<>(Collections.emptyList());
+    public final O_2<Object> errorLive = hitsFlow;
+    public final O_2<Object> ringsFlow = new O_2<>(Collections.emptyList());
+    public final O_2<Object> lockedLive = ringsFlow;
+    public final O_2<Object> hitIndicesFlow = new O_2<>(Collections.emptyList());
+    public final O_2<Object> profilesState = hitIndicesFlow;
+    public final O_2<Integer> currentIndex = new O_2<>(0);
+    public final O_2<Integer> libraryState = currentIndex;
+    public final O_2<Boolean> currentHit = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> dirtyLive = currentHit;
+    public final O_2<Object> outlines = new O_2<>(Collections.emptyList());
+    public final O_2<Object> shotsFlow = boxesLive;
+    public Object lastTarget;
+    public boolean skipRequested;
+    /** The selected target: a TargetRing (ScenarioComposables); set with the sheet, cleared with the zones. */
+    public final O_2<Object> selectedTarget = new O_2<>(null);
+    public Bitmap frameBitmap;
+    public app.calibration.TargetConfig targetConfig;
+    public final O_2<Object> configState = new O_2<>(null);
+    public double[] calibrationBase;
+    public app.calibration.TargetRing activeTarget;
+    public List calibrations = Collections.emptyList();
+    public List currentSplits = Collections.emptyList();
+    public List targetOrder = Collections.emptyList();
+    public final O_2<Integer> targetCount = new O_2<>(0);
+    public final O_2<Object> targetCrops = new O_2<>(Collections.emptyList());
+    public final O_2<Object> frameImage = new O_2<>(null);
+    public final O_2<Boolean> customTargetsReady = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> targetsVisible = new O_2<>(Boolean.FALSE);
+    public boolean customTargetsActive;
+    public boolean awaitingCapture;
+    public String frameDataUrl;
+    public final O_2<Boolean> syncEnabled = new O_2<>(Boolean.FALSE);
+    public final List customTargets = new ArrayList();
+    public y3.ZoneMap activeDrill;
+    public Object loadedTarget;
+    public final O_2<Object> targetBitmapFlow = new O_2<>(null);
+    public final O_2<Boolean> targetLoadedFlow = new O_2<>(Boolean.FALSE);
+
+    // ---- audio, microphone, clap start ----
+
+    public final O_2<Boolean> audioEnabled = new O_2<>(Boolean.TRUE);
+    /** The selected shot sound. */
+    public final O_2<Object> hostConnectState = new O_2<>(app.audio.WeaponType.PISTOL);
+    public final O_2<Object> cueSettings = new O_2<>(null);
+    public final O_2<Integer> micSensitivity = new O_2<>(50);
+    public final O_2<Integer> micSens = micSensitivity;
+    public final O_2<Float> alignState = new O_2<>(0.0F);
+    public final O_2<Float> align = alignState;
+    public final O_2<Boolean> handsFree = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> _handsFree = handsFree;
+    public boolean clapStartEnabled = true;
+    public final O_2<Boolean> clapListening = new O_2<>(Boolean.FALSE);
+    public long clapCooldownUntil;
+
+    // ---- hub comms, rooms, activation ----
+
+    /** Accept events from every room; drillStateFlow2 is the same flow. */
+    public final O_2<Boolean> allRooms = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> drillStateFlow2 = allRooms;
+    /** This device's room; roomName and sessionId are the same flow. */
+    public final O_2<String> hostState = new O_2<>("");
+    public final O_2<String> roomName = hostState;
+    public final O_2<String> sessionId = hostState;
+    public final O_2<String> deviceName = new O_2<>("");
+    /** The 10-second remote activation window; overlayFlow is the same flow. */
+    public final O_2<Boolean> expLockState = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> overlayFlow = expLockState;
+    public long activeUntil;
+    public long lastApplyMs;
+    public tasks.Task activeJob;
+    public final O_2<Boolean> activationEnabled = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> activationReady = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> homeMode = allRooms;
+    public final O_2<String> roomLayout = hostState;
+    public final O_2<String> houseRooms = new O_2<>("");
+    public final O_2<Boolean> hostStatus = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> houseHost = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> houseLink = new O_2<>(Boolean.FALSE);
+    /** Comms mode: join the "Comms" room. */
+    public final O_2<Boolean> drillStateFlow = new O_2<>(Boolean.FALSE);
+    /** Connecting (6 s after start without a link) and the last link error. */
+    public final O_2<Boolean> connectingFlow = houseHost;
+    public final O_2<String> errorFlow = new O_2<>(null);
+    /** The room photo (a data URL), sent with every fourth join. */
+    public String activeTargetId;
+
+    public DrillSessionViewModel(Application application) {
+        super(application);
+        audioFeedback = new FeedbackPlayer(application);
+        duelSession = new DuelViewModel(audioFeedback);
+        duel = duelSession;
+        paperSession = new app.duel.TrainingSession(audioFeedback);
+        commsClient = paperSession;
+        cameraRepository = duelSession;
+        bitmapPool = new AttemptCounter(application, 10);
+        attemptCounter = bitmapPool;
+        repo = bitmapPool;
+        thumbnailCache = new BadgeStore(application);
+        settings = new PrefsStore(application);
+        trackerPrefs = new TrackerPrefs(application);
+        targetLoader = new TargetLoader(application);
+        frameSource = targetLoader;
+        startCue = new GoCue(audioFeedback);
+        clipPlayer = startCue;
+        camStats = new app.camera.CameraSession(application);
+        cameraPreview = camStats;
+        cameraHandler = kotlin.LazyKt.lazy(() -> new ClipPlayer(application, cameraController.httpClient));
+    }
+
+    public final Application appContext() {
+        return getApplication();
+    }
+
+    // ---- app start, home, mode switch ----
+
+    /** Ends whatever session runs: the staged drill, the armed user drill, the scenario. */
+    public final void endSession() {
+        stopSession();
+        stopScenario();
+    }
+
+    /** Sets the display medium (SCREEN, PAPER, LIVE). */
+    public final void setMode(Display2 medium) {
+        display.j(medium);
+    }
+
+    public final void setDetecting(boolean on) {
+        detecting = on;
+    }
+
+    public final void setCustomAuto(boolean on) {
+        customAuto = on;
+    }
+
+    /** Resets the detector on the executor. */
+    public final void resetOnExecutor() {
+        executor.execute(tracker::reset);
+    }
+
+    /** Configures detection for the duel type. */
+    public final void setCameraProfile(app.scoring.ScoringMode scoringMode) {
+        this.scoringMode = scoringMode;
+    }
+
+    /** Starts custom-target scanning (the caller then opens "custom"). */
+    public final void startScan() {
+        scanAllTargets = true;
+    }
+
+    public final void stopScan() {
+        scanAllTargets = false;
+    }
+
+    /** Selects the printed sheet; null means the plain ring. */
+    public final void setSheet(TargetRing sheet) {
+        selectedSheet.j(sheet);
+        selectedTarget.j(sheet);
+    }
+
+    /** The "Custom (photo)" menu item: selects the custom photo target. */
+    public final void resetSession() {
+        customTargetsActive = true;
+    }
+
+    // ---- solo drill: menu and preflight ----
+
+    /** Loads the drill library (assets/drills) into roundsList, on the executor. */
+    public final void loadLibrary() {
+        Application app = getApplication();
+        executor.execute(() -> roundsList.j(AppSupport.loadDrills(app)));
+    }
+
+    /**
+     * Attempts left today for a cold-only drill with a daily cap; null means no cap. Counts today's
+     * "attempt" records for the drill's lockout key.
+     */
+    public final Integer getRemainingAttempts(DrillDef drillDef) {
+        Integer perDay = drillDef.getAttemptsPerDay();
+        if (!drillDef.getColdOnly() || perDay == null) {
+            return null;
+        }
+        return perDay - AttemptCounter.countAttemptsToday(bitmapPool, drillDef.lockoutKey());
+    }
+
+    /** Starts a drill unless its cold-only daily attempts are used up. */
+    public final void startDrill(DrillDef drillDef) {
+        Integer remaining = getRemainingAttempts(drillDef);
+        if (remaining != null && remaining <= 0) {
+            return;
+        }
+        LaserMode laserMode = Integer.valueOf(1).equals(rackMode.getValue()) ? LaserMode.RACK : LaserMode.RAPID;
+        drill.j(drillDef);
+        drillRun = new DrillModeRun(drillDef, laserMode, drillDef.getRackBonusPerShotMs());
+        deadlineMs = SystemClock.elapsedRealtime();
+    }
+
+    /** Remote / clap start of the armed user drill. */
+    public final void startDrill() {
+        Object armed = currentUserState.getValue();
+        if (armed instanceof DrillDef) {
+            startDrill((DrillDef) armed);
+        }
+    }
+
+    /** A 4-corner calibration is stored. */
+    public final boolean hasCornerCalibration() {
+        return Boolean.TRUE.equals(calibrationStored.getValue());
+    }
+
+    /** RAPID (0) or RACK (1). */
+    public final void selectPlayer(int laserMode) {
+        rackMode.j(laserMode);
+    }
+
+    // ---- solo drill: run, results ----
+
+    public final void stopSession() {
+        drillRun = null;
+        drillRunMarks = Collections.emptyList();
+        drillActive = false;
+        currentUserState.j(null);
+    }
+
+    /** The briefing line of a stage: its label, the shots it needs and its par. */
+    public final String briefLine(StageDef stage, DrillModeRun run) {
+        int shots = stage.requiredShots();
+        StringBuilder line = new StringBuilder(stage.getLabel());
+        if (shots > 0) {
+            line.append(" \u2014 ").append(shots).append(shots == 1 ? " shot" : " shots");
+        }
+        Long parMs = run.effectiveParMs(stage);
+        if (parMs != null) {
+            line.append(String.format(java.util.Locale.US, ", par %.2fs", parMs / 1000.0));
+        }
+        return line.toString();
+    }
+
+    /** Knocked-down plates of the target with this ref. */
+    public final int bitCount(String ref) {
+        Integer bits = ref == null ? null : knockdowns.get(ref);
+        return bits == null ? 0 : Integer.bitCount(bits);
+    }
+
+    /** Stands every target back up. */
+    public final void resetPlant() {
+        knockdowns.clear();
+    }
+
+    public final void finalizeStrung(Long now) {
+        drillRun = null;
+    }
+
+    public final void finalizeFree(Long now) {
+        drillRun = null;
+    }
+
+    public final void trySetCalibration() {
+    }
+
+    public final void onAllTargetsDone() {
+    }
+
+    public final void confirm() {
+    }
+
+    public final void cancel() {
+    }
+
+    public final void stop() {
+        stopSession();
+    }
+
+    /** Undo (the DrillSetupScreens "undo" / "undo point" buttons). */
+    public final void restart() {
+    }
+
+    public final void openTargetSetup() {
+    }
+
+    public final void openCalibration() {
+    }
+
+    /** Starts laser-colour learning on the executor. */
+    public final void learnLaser() {
+        executor.execute(new DrillTaskRunner(this, 11));
+    }
+
+    /** Called once per running-to-stopped change of the paper engine. */
+    public final void extendMicTimer() {
+    }
+
+    public final void flushDeferredSummary() {
+        deferredSummary.j(null);
+    }
+
+    public final void flushDeferredDrillSummary() {
+        deferredDrillSummary.j(null);
+    }
+
+    // ---- sequence, ring targets ----
+
+    public final void clearRingTargets() {
+    }
+
+    /** Multi-target mode. */
+    public final void setOption(Boolean on) {
+        multiTargetOn.j(on);
+    }
+
+    public final void startRound() {
+    }
+
+    public final void startRingTargets() {
+    }
+
+    public final void startDuel() {
+    }
+
+    public final void startScenario() {
+    }
+
+    // ---- scenarios ----
+
+    /** The slot (index among the scenario's targets) of a target ref; -1 if none. */
+    public final int slotFor(String ref) {
+        ScenarioRun run = currentRun;
+        if (run == null || ref == null) {
+            return -1;
+        }
+        List<com.ixvefen.vision.scenario.ScenarioTarget> targets = run.getScenario().getTargets();
+        for (int i = 0; i < targets.size(); i++) {
+            if (ref.equals(targets.get(i).getRef())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The bombing-run label: bombers neutralized so far. */
+    public final String runLabel(ScenarioRun run) {
+        int n = run.bombScore();
+        return n + " bomber" + (n == 1 ? "" : "s") + " neutralized";
+    }
+
+    /** Ends the scenario; null duration means the bomb expired. */
+    public final void finishScenario(Long durationMs) {
+        stopScenario();
+    }
+
+    public final void stopScenario() {
+        j4.e0_2 job = scenarioJob;
+        if (job != null) {
+            job.c(null);
+        }
+        scenarioJob = null;
+        scenarioRun = null;
+        currentRun = null;
+    }
+
+    /** Torch on or off. */
+    public final void setLight(boolean on) {
+        lightOn = on;
+    }
+
+    // ---- duel ----
+
+    /** Rounds to win. */
+    public final void setZoomLevel(int rounds) {
+        duelRounds.j(rounds);
+        duelSession.roundsToWin = rounds;
+    }
+
+    /** Par / fuse time. */
+    public final void setParTimeMs(long ms) {
+        interval.j(ms);
+    }
+
+    /** Selects the duel mode (the ShootingPanelContent chips). */
+    public final void setScoringMode(app.scoring.ScoringMode scoringMode) {
+        this.scoringMode = scoringMode;
+    }
+
+    public final void resetRound() {
+        duelSession.reset();
+    }
+
+    public final void setVirtualMiss() {
+    }
+
+    /** Sudden death after an elimination (HoldUntilExit). */
+    public final void appendSuddenDeath() {
+    }
+
+    // ---- camera, detection, calibration ----
+
+    public final void bind(Object owner) {
+        lifecycleOwner = owner;
+    }
+
+    public final void setZoom(Float ratio) {
+        zoom.j(ratio);
+        camStats.zoomTo(ratio, () -> kotlin.Unit.INSTANCE);
+    }
+
+    /** Manual exposure: the camera session is rebuilt with the new exposure and the current ISO. */
+    public final void setExposureUs(long us) {
+        exposureUs = us;
+        camStats.rebindExposure(us * 1000L, isoValue.getValue());
+    }
+
+    public final void setIso(int iso) {
+        isoValue.j(iso);
+        if (exposureUs > 0L) {
+            camStats.rebindExposure(exposureUs * 1000L, iso);
+        }
+    }
+
+    /** 0 red, 1 green, 2 IR: the tracker watches that band. */
+    public final void setLaserColor(Integer color) {
+        remoteTrigger.j(color);
+        Band[] bands = Band.values();
+        if (color != null && color >= 0 && color < bands.length) {
+            Band band = bands[color];
+            executor.execute(() -> tracker.channel = band);
+        }
+    }
+
+    /** true when RECORD_AUDIO is granted. */
+    public final void setAutoMode(boolean granted) {
+        autoMode = granted;
+    }
+
+    /** Detector threshold, applied on the executor. */
+    public final void setThreshold(int value) {
+        threshold.j(value);
+        executor.execute(() -> tracker.scoreThreshold = value);
+    }
+
+    /** The "Calibrate target" chip is done. */
+    public final boolean isCalibrated() {
+        return hasCornerCalibration() || Boolean.TRUE.equals(setup.getValue());
+    }
+
+    public final void refreshZones() {
+    }
+
+    /** Screen disposal (KeepScreenOnCallback). */
+    public final void runPhaseAction() {
+    }
+
+    public final void releaseDisplay() {
+    }
+
+    public final boolean applyCorners(int slot, List points) {
+        return false;
+    }
+
+    public final void refreshCorners() {
+    }
+
+    public final void publishTargets() {
+    }
+
+    public final void persistTargets() {
+    }
+
+    public final void reindexTargets() {
+    }
+
+    public final void restartTargetDetection() {
+    }
+
+    public final void resetTargets() {
+    }
+
+    public final void forceResetSession() {
+    }
+
+    public final void reset() {
+    }
+
+    /** Ends the IR check: the tracker gets back the parameters saved at its start. */
+    public final void cancelIrCheck() {
+        if (detectorParamsSaved) {
+            tracker.scoreThreshold = savedThreshold;
+            tracker.minPixels = savedMinBlob;
+            tracker.maxPixels = savedMaxBlob;
+            detectorParamsSaved = false;
+        }
+    }
+
+    // ---- custom targets ----
+
+    public final O_2<Object> setupPhase() {
+        return setupPhase;
+    }
+
+    /** The frozen frame. */
+    public final O_2<Object> snapshot() {
+        return frameSnapshot;
+    }
+
+    public final O_2<Object> tracePoints() {
+        return boxesLive;
+    }
+
+    public final O_2<Object> savedBoxes() {
+        return hitsFlow;
+    }
+
+    public final O_2<Object> savedKinds() {
+        return ringsFlow;
+    }
+
+    public final O_2<Integer> targetIndex() {
+        return currentIndex;
+    }
+
+    public final O_2<Boolean> targetSaved() {
+        return currentHit;
+    }
+
+    public final O_2<Object> savedOutlines() {
+        return outlines;
+    }
+
+    /** Targets that have zones. */
+    public final int savedTargetCount() {
+        return new HashSet<Object>(polygonGroups).size();
+    }
+
+    public final int zoneCount() {
+        return polygons.size();
+    }
+
+    // ---- audio, microphone ----
+
+    /** "Start on a loud noise". */
+    public final void setHandsFree(boolean on) {
+        handsFree.j(on);
+    }
+
+    public final void setMicArmed(boolean armed, boolean second) {
+        clapListening.j(armed);
+    }
+
+    // ---- hub comms, rooms ----
+
+    public final void setName(String name) {
+        deviceName.j(name);
+    }
+
+    /** The hub address: connects the hub client to it. */
+    public final void setLabel(String address) {
+        houseRooms.j(address);
+        String host = address == null ? "" : address.trim();
+        if (!host.isEmpty()) {
+            cameraController.setBaseUrl(host.startsWith("http") ? host : "http://" + host);
+        }
+    }
+
+    /** Connects the hub client to the hub address (ConnectionStatusPanel Retry / Connect). */
+    public final void connectHost() {
+        setLabel((String) houseRooms.getValue());
+    }
+
+    /** The label of target slot n in the join message. */
+    public final String targetLabel(int index) {
+        return "T" + (index + 1);
+    }
+
+    public final void applyRoomFilter() {
+    }
+
+    /** "📡 Disconnect". */
+    public final void dismiss() {
+        cameraController.disconnect();
+    }
+
+    @Override
+    protected void onCleared() {
+        executor.shutdown();
+        cameraController.disconnect();
+    }
+}

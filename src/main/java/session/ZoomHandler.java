@@ -1,0 +1,23 @@
+package session;
+
+/**
+ * The pointer-input block of the custom-target preview: taps map to 0..1 image coordinates
+ * (ComposeLambda kind 2) and go to onTap. Rebuilt when the image or onTap changes.
+ */
+public final class ZoomHandler implements X3.e_2 {
+    public final D0.g_2 model;
+    public final X3.e_2 onTap;
+
+    public ZoomHandler(D0.g_2 model, X3.e_2 onTap, kotlin.coroutines.Continuation continuation) {
+        this.model = model;
+        this.onTap = onTap;
+    }
+
+    @Override
+    public Object j(Object scope, Object continuation) {
+        // The block is detectTapGestures(onTap = ComposeLambda(model, scope, onTap, 2)). The
+        // pointer-input stand-in (P0.y_2) runs no block and no pointer event comes, so there is no
+        // tap to wait for and the block ends at once.
+        return kotlin.Unit.INSTANCE;
+    }
+}

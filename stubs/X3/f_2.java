@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function3 under its obfuscated name; invoke is renamed i.
+package X3;
+
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    Object i(Object first, Object second, Object third);
+
+    @Override
+    default Object invoke(Object first, Object second, Object third) {
+        return i(first, second, third);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function0 under a readable name in lambdas: invoke is renamed run. It
+// extends X3.a_2 (whose b hands on to run), as the code casts an Action to a_2.
+package lambdas;
+
+public interface Action extends X3.a_2 {
+    Object run();
+
+    @Override
+    default Object b() {
+        return run();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function3 (a button's content: RowScope, composer, changed) under a
+// readable name in lambdas.
+package lambdas;
+
+public interface ButtonContentLambda<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+}

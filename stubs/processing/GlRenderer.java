@@ -1,0 +1,18 @@
+// Stand-in for androidx.camera.core.processing.OpenGlRenderer under a readable name (camera-core is an AAR,
+// not served here): its GL state and the output surfaces registered with it (nothing is drawn).
+package processing;
+
+import android.view.Surface;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GlRenderer {
+    public boolean initialized;
+    public Thread glThread;
+    public int textureId;
+    public final List<Surface> outputSurfaces = new ArrayList<>();
+
+    public void registerOutputSurface(Surface surface) {
+        outputSurfaces.add(surface);
+    }
+}
