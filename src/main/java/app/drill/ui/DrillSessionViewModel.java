@@ -862,18 +862,18 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         deviceName.j(name);
     }
 
-    /** The hub address: connects the hub client to it. */
+    /** The hub address, as typed, scanned or given by the ?host= link; Connect uses it. */
     public final void setLabel(String address) {
         houseRooms.j(address);
-        String host = address == null ? "" : address.trim();
-        if (!host.isEmpty()) {
-            cameraController.setBaseUrl(host.startsWith("http") ? host : "http://" + host);
-        }
     }
 
     /** Connects the hub client to the hub address (ConnectionStatusPanel Retry / Connect). */
     public final void connectHost() {
-        setLabel((String) houseRooms.getValue());
+        String address = (String) houseRooms.getValue();
+        String host = address == null ? "" : address.trim();
+        if (!host.isEmpty()) {
+            cameraController.setBaseUrl(host.startsWith("http") ? host : "http://" + host);
+        }
     }
 
     /** The label of target slot n in the join message. */
