@@ -11,7 +11,6 @@ import g2.h_2;
 import k0.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -45,10 +44,8 @@ public final class DuelScreen implements Function4 {
         j_2.f("$this$composable", navScope);
         j_2.f("it", backStackEntry);
         ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), scope -> {
-            h0.i0_2.e(this.onDuelBack, null, true, null, null, null, null, null, null, (Function3) (row, c, changed) -> {
-                h0.TextKt.Text("\u2039 Home", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return Unit.INSTANCE;
-            }, composer, 0, 508);
+            // The same "‹ Home" label the solo menu's back button shows.
+            h0.i0_2.e(this.onDuelBack, null, true, null, null, null, null, null, null, app.drill.ui.DrillMenuSingletons.backIcon, composer, 0, 508);
             h0.TextKt.Text("Showdown", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         });
