@@ -1,12 +1,15 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name; invoke is renamed k. The code
-// passes a c_2 where X3.Function1 and functions.Callback1 are declared, so both are its parents.
+// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name; invoke is renamed k. It is the one
+// type every name of Function1 meets in: the code passes and casts one function under X3.Function1 and
+// functions' Callback, Callback1 and Function1, so they are its parents, and the app's one-argument functions
+// implement it (raw, as the code writes it, so they still fit typed Function1 slots).
 package X3;
 
-public interface c_2 extends Function1<Object, Object>, functions.Callback1<Object, Object> {
-    Object k(Object value);
+public interface c_2<P, R> extends Function1<P, R>, functions.Callback1<P, R>, functions.Callback<P, R>,
+        functions.Function1<P, R> {
+    R k(P value);
 
     @Override
-    default Object invoke(Object value) {
+    default R invoke(P value) {
         return k(value);
     }
 }

@@ -3,7 +3,7 @@
 // invoke hands on to run.
 package functions;
 
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+public interface Action extends X3.Function0<Object> {
     default Object run() {
         return get();
     }

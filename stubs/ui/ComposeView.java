@@ -72,7 +72,10 @@ public class ComposeView extends FrameLayout {
         return composer.root().print();
     }
 
-    /** Clicks the node with this text or description, or the nearest clickable node holding it. */
+    /**
+     * Clicks the node with this text or description, or the nearest clickable node holding it; a match
+     * that nothing clickable holds is passed over for the next.
+     */
     public void click(String label) {
         Function0Holder found = new Function0Holder();
         if (!clickPath(composer.root(), label, found) || found.action == null) {
@@ -91,7 +94,9 @@ public class ComposeView extends FrameLayout {
             for (Node child : node.children) {
                 if (clickPath(child, label, found)) {
                     hit = true;
-                    break;
+                    if (found.action != null) {
+                        break;
+                    }
                 }
             }
         }

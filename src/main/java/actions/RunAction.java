@@ -5,7 +5,7 @@ import functions.Callback0;
 /**
  * A click action that runs the callback it was given (the solo menu's Free Practice card, kind 2).
  */
-public final class RunAction implements Callback0 {
+public final class RunAction implements X3.Function0 {
     public final Callback0 action;
     public final int kind;
 

@@ -1,13 +1,12 @@
 package callbacks;
 
-import functions.Callback0;
 import functions.Callback1;
 
 /**
  * A click action that hands its argument to a callback (the solo menu's mode cards, kind 5, and
  * scenario cards, kind 6).
  */
-public final class ArgCallback implements Callback0 {
+public final class ArgCallback implements X3.Function0 {
     public final Callback1 callback;
     public final int kind;
     public final Object arg;
@@ -20,7 +19,8 @@ public final class ArgCallback implements Callback0 {
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(this.arg);
+        // A mode card (kind 5) holds a DrillSpec; the handler takes its mode.
+        this.callback.invoke(this.kind == 5 ? ((app.drill.ui.DrillSpec) this.arg).type : this.arg);
         return kotlin.Unit.INSTANCE;
     }
 }

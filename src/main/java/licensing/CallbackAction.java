@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * A remembered click handler that calls the wrapped callback; kind is the merged lambda's number
  * (1: the scenario setup's "Set up custom target" toggle).
  */
-public final class CallbackAction implements a_2 {
+public final class CallbackAction implements X3.Function0 {
     public final Function0 action;
     public final int kind;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recompose-scope lambda of setup text: kind 1 BodyText, kind 0 CaptionText. */
-public final class BodyTextHolder implements Function2<Object, Object, Object> {
+public final class BodyTextHolder implements X3.e_2 {
     public final int changed;
     public final int kind;
     public final String text;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recompose-scope lambda that calls DrillSetupScreens.DrillSetupScreen again with its arguments. */
-public final class DrillSetupArgs implements Function2<Object, Object, Object> {
+public final class DrillSetupArgs implements X3.e_2 {
     public final DrillSessionViewModel viewModel;
     public final Stage stage;
     public final X3.c_2 onDip;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recompose-scope lambda of a setup chip: kind 1 SelectChip, kind 0 ToggleChip, with the same arguments. */
-public final class SelectChipHolder implements Function2<Object, Object, Object> {
+public final class SelectChipHolder implements X3.e_2 {
     public final String label;
     public final boolean present;
     public final w0.q_2 modifier;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recompose-scope lambda of the custom target setup screen (kind 4: TargetSetupScreen). */
-public final class SetupRestart implements Function2<Object, Object, Object> {
+public final class SetupRestart implements X3.e_2 {
     public final int changed;
     public final int kind;
     public final DrillSessionViewModel viewModel;

@@ -8,7 +8,7 @@ import app.duel.DrillConfig;
  * The five rememberSaveable initialisers of the timer-mode settings (ScenarioComposables): 0 shots
  * per string, 1 rounds, 2 rest seconds (as int state), 3 and 4 the random GO delay bounds.
  */
-public final class ActionLambda implements X3.a_2 {
+public final class ActionLambda implements X3.Function0 {
 
     public final DrillConfig initial;
 

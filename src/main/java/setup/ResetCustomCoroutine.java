@@ -6,7 +6,7 @@ import k0.b0_2;
 import scenario.ui.ScenarioComposables;
 
 /** The timer-mode Start action: hands the settings combined from the five states to onStart. */
-public final class ResetCustomCoroutine implements X3.a_2 {
+public final class ResetCustomCoroutine implements X3.Function0 {
 
     public final X3.c_2 onStart;
     public final DrillConfig initial;

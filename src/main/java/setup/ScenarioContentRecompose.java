@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import scenario.ui.ScenarioComposables;
 
 /** Recompose-scope lambda that calls ScenarioComposables.ScenarioContent again with its arguments. */
-public final class ScenarioContentRecompose implements Function2<Object, Object, Object> {
+public final class ScenarioContentRecompose implements X3.e_2 {
 
     public final DrillSessionViewModel viewModel;
     public final DrillMode mode;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recompose-scope lambda of the setup screen's section card: kind 1 re-runs SectionCard. */
-public final class SectionHolderScope implements Function2<Object, Object, Object> {
+public final class SectionHolderScope implements X3.e_2 {
     public final s0.a_2 content;
     public final int changed;
     public final int kind;

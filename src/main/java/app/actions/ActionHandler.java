@@ -55,7 +55,7 @@ import m4.O_2;
  * in each case, so a caller must pair each kind with the matching types or the cast throws
  * ClassCastException.
  */
-public final class ActionHandler implements Function0 {
+public final class ActionHandler implements X3.Function0 {
     public final int kind; public final Object target, argument;
     public ActionHandler(Object target, int kind, Object argument) {
         this.kind = kind; this.target = target; this.argument = argument;

@@ -19,7 +19,7 @@ import java.util.Locale;
  * One callback class serves many UI actions, selected by actionId; each id is a fixed contract
  * with the caller that creates it, so renumbering cases changes which button does what.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements X3.Function0 {
     public final int $actionId;
 
     public final DrillSessionViewModel $viewModel;

@@ -18,7 +18,7 @@ import java.util.List;
  * shares the same navigator and view model, so state set on one screen is visible after navigating
  * to another.
  */
-public final class AppNavGraph implements Function1 {
+public final class AppNavGraph implements X3.c_2 {
     public final DrillSessionViewModel $viewModel;
 
     public final List $drillEntries;
@@ -43,7 +43,7 @@ public final class AppNavGraph implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object k(Object object) {
         // The argument is always the nav host scope; any other type fails this cast.
         NavHostScope navHostScope = (NavHostScope) object;
         DrillListScreen homeScreen = new DrillListScreen(this.$navController, this.$viewModel, this.$drillEntries);

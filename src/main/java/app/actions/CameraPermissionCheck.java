@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * A coroutine step that requests the camera permission only when the camera should start and
  * permission is not yet granted. Running it again after permission is granted does nothing.
  */
-public final class CameraPermissionCheck extends Q3.i implements Function2 {
+public final class CameraPermissionCheck extends Q3.i implements X3.e_2 {
    public final c.f_2 permissionRequester;
    public final MutableState startCamera;
    public final MutableState permissionGranted;

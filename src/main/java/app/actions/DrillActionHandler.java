@@ -26,7 +26,7 @@ import m4.O_2;
  * One callback class serving several screens; kind picks which argument type is expected and what
  * happens, so a wrong kind leads to a ClassCastException on the argument.
  */
-public final class DrillActionHandler implements Function1 {
+public final class DrillActionHandler implements X3.c_2 {
     public final int kind;
     public final DrillSessionViewModel viewModel;
     public final C_2 navigator;
@@ -38,7 +38,7 @@ public final class DrillActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         switch (this.kind) {
             // Kinds 0 and 2 do the same thing: start the given drill and open the live stage.
             case 0:
@@ -109,6 +109,7 @@ public final class DrillActionHandler implements Function1 {
                     viewModelTask.c(null);
                 }
                 drillSessionViewModel4.scenarioRun = null;
+                drillSessionViewModel4.drill.k(null, null);
                 drillSessionViewModel4.scenarioFlow.k(null, scenario);
                 O_2 mutableStateCell = drillSessionViewModel4.scenarioRunState;
                 String name = scenario.getName();

@@ -16,7 +16,7 @@ import java.util.Iterator;
 /**
  * Actions that move the drill session into a mode and then navigate; kind picks the mode.
  */
-public class GameModeSetter implements a_2 {
+public class GameModeSetter implements X3.Function0 {
     public final DrillSessionViewModel game;
     public final C_2 navigator;
     public final int kind;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Kinds 0 to 4 navigate to fixed routes, and kinds 3 and 4 both go to "license". Every kind from 5
  * upward, including unlisted ones, makes the same call on the target.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements X3.Function0 {
     public final int kind; public final C_2 target;
     public NavigationAction(C_2 target, int kind) { this.kind = kind; this.target = target; }
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Hides the local HUD whenever the drill has not started. If the drill has started, the flag is
  * left unchanged.
  */
-public final class SafetyFlagReset extends Q3.i implements Function2 {
+public final class SafetyFlagReset extends Q3.i implements X3.e_2 {
    public final MutableState started;
    public final MutableState localHudVisible;
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Sends one of four requests through the same launcher; kind picks the request.
  */
-public class ScanLauncher implements a_2 {
+public class ScanLauncher implements X3.Function0 {
     public final f_2 launcher;
     public final int kind;
 

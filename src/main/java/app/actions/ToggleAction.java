@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** State updates selected by {@link #kind}. */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements X3.Function0 {
     /**
      * Several kinds perform identical updates, so the kind value alone picks the behaviour a
      * caller gets.

@@ -1,17 +1,18 @@
 package app.navigation;
 
 import app.drill.ui.Stage;
+import app.host.HostPanels;
 import g2.C_2;
 
 /**
- * Navigation to the range screen of a stage.
+ * Navigation to the setup screen of a stage (the drill, badge and scenario picks).
  */
 public final class NavigationHelper {
     private NavigationHelper() {
     }
 
-    /** Opens "range/<STAGE>", the live shooting screen for the stage. */
+    /** Opens "setup/<STAGE>": the card, target picker and Start, which then opens the range. */
     public static void navigateTo(C_2 nav, Stage stage) {
-        C_2.k(nav, "range/" + stage.name());
+        HostPanels.goToHost(nav, stage);
     }
 }

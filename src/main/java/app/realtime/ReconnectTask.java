@@ -11,7 +11,7 @@ import kotlinx.coroutines.DelayKt;
  * Coroutine body launched by restartConnection after the event stream closed: waits a moment, then
  * opens a new stream unless the client was disconnected in the meantime (baseUrl null).
  */
-public final class ReconnectTask extends Q3.i implements Function2 {
+public final class ReconnectTask extends Q3.i implements X3.e_2 {
    // The back-off before reconnecting; none survives in the tree, so a short fixed wait is used.
    private static final long RETRY_DELAY_MS = 2000L;
 

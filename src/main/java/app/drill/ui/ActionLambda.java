@@ -11,7 +11,7 @@ import w0.Modifier;
  * Recomposition callback; kind 0 redraws a labeled counter, 1 the score content, any other the
  * shot list.
  */
-public final class ActionLambda implements X3.Function2 {
+public final class ActionLambda implements X3.e_2 {
     public final int kind;
     /**
      * The meaning of these fields differs by constructor; the casts in invoke must match the kind

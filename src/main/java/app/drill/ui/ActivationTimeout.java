@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * deadlineWatcher() (DeadlineWatcher.kt), which closes the window (expLockState, called overlayFlow
  * there) once lastApplyMs has passed.
  */
-public final class ActivationTimeout implements Function2<Object, Object, Object> {
+public final class ActivationTimeout implements X3.e_2 {
     public final DrillSessionViewModel viewModel;
 
     public ActivationTimeout(DrillSessionViewModel viewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import app.realtime.RealtimeClient;
  * One callback class serves many buttons; the action index chosen at construction selects the
  * behaviour, and the meaning of state depends on that index.
  */
-public final class ButtonAction implements a_2 {
+public final class ButtonAction implements X3.Function0 {
     public final int action;
     public final DrillSessionViewModel session;
     public final X_2 state;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import targets.TargetRing;
 
 /* Shows the label's text; $id only tells the call sites apart. */
-public final class ButtonTextLambda implements Function2 {
+public final class ButtonTextLambda implements X3.e_2 {
     /**
      * Ignored by every branch: all three cases emit the same text.
      */

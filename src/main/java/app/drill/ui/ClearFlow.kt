@@ -6,7 +6,7 @@ import callbacks.IndexedCallback
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal class ClearFlow : X3.e_2 {
+internal class ClearFlow : X3.e_2<Any?, Any?, Any?> {
     suspend operator fun invoke(scope: PointerInputScope) {
         // Same tap routing as ResetFlow: every tap goes to indexed callback 10.
         scope.detectTapGestures(onTap = IndexedCallback(10))

@@ -10,7 +10,7 @@ import scenario.ui.ScenarioComposables;
  * Re-invokes the RadioLabel composable with the same arguments when recomposition restarts this
  * group.
  */
-public final class ContentLambda implements BiCallback {
+public final class ContentLambda implements X3.e_2 {
     public final boolean $dismissible;
     public final String $title;
     public final String $message;

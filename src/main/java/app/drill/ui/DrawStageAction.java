@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Composable callback that redraws one HUD part; tag selects which one and fixes how target is
  * cast.
  */
-public final class DrawStageAction implements Function2 {
+public final class DrawStageAction implements X3.e_2 {
     public final int tag;
     public final Object target;
     public final boolean enabled;

@@ -18,7 +18,7 @@ import java.util.List;
  * Dispatches a numbered action on the view model. Several selectors share the same action, for
  * example 2 and 4 both reset.
  */
-public final class DrillActionCallback implements X3.a_2 {
+public final class DrillActionCallback implements X3.Function0 {
     public final int which;
     public final DrillSessionViewModel this$0;
 

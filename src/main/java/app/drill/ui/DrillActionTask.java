@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Deferred drill action; tag 0 checks split progress, any other tag commits the box being drawn.
  */
-public final class DrillActionTask implements Function0 {
+public final class DrillActionTask implements X3.Function0 {
     public final int tag;
     public final DrillSessionViewModel screen;
     public final Object drillDef;

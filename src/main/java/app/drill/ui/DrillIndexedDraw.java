@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable callback; tag 0 draws the camera preview, anything else draws the dry-fire warning.
  */
-public final class DrillIndexedDraw implements Function2 {
+public final class DrillIndexedDraw implements X3.e_2 {
     public final int tag;
     public final int flags;
     public final Object target;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The text of one drill-dropdown item (PanelContent case 0): the drill's name. */
-public final class DrillItemLabel implements lang.Block, Function2<Object, Object, Object> {
+public final class DrillItemLabel implements lang.Block, X3.e_2<Object, Object, Object> {
     public final DrillDef item;
     public final int kind;
 

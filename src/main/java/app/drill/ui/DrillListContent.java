@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Lazy-column content that adds one interval of rows covering every item.
  */
-public final class DrillListContent implements Callback1 {
+public final class DrillListContent implements X3.c_2 {
     public final List items;
     public final Integer selectedIndex;
     public final boolean enabled;
@@ -30,7 +30,7 @@ public final class DrillListContent implements Callback1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         ListScope listScope = (ListScope) obj;
         Preconditions.checkNotNullParameter("$this$LazyColumn", listScope);
         List items = this.items;

@@ -9,7 +9,7 @@ import runtime.ComposeRuntime;
 /**
  * Restart lambda for DrillMenu.drawDrillMenu: calls it again with the same arguments.
  */
-public final class DrillMenuRecompose implements Callback2 {
+public final class DrillMenuRecompose implements X3.e_2 {
     public final DrillSessionViewModel viewModel;
     public final Callback0 onFreePractice;
     public final Callback1 onDrill;

@@ -3,7 +3,7 @@ package app.drill.ui;
 import com.ixvefen.vision.drill.DrillDef;
 
 /** Hands its [drill] to a typed callback, for Composable onClick slots from loops. */
-public final class DrillSelectAction implements X3.a_2 {
+public final class DrillSelectAction implements X3.Function0 {
     public final int variant;
     public final X3.c_2 callback;
     public final DrillDef drill;

@@ -94,9 +94,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     // ---- home, mode switch ----
 
-    /** The display medium; exposureState2 is the same flow. */
-    public final O_2<Display2> display = new O_2<>(Display2.LIVE);
-    public final O_2<Display2> exposureState2 = display;
+    /** The display medium (setMode). */
+    public final O_2<Display2> exposureState2 = new O_2<>(Display2.LIVE);
     public boolean detecting;
     public boolean customAuto;
     public boolean lightOn;
@@ -125,11 +124,13 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Object> displayState = drillProgress;
     @SuppressWarnings("unchecked")
     public final O_2<DrillModeUi> _state = (O_2) drillProgress;
-    public final O_2<Object> shotMode = new O_2<>(null);
+    /** The target is calibrated (the "Calibrate target" chip). */
+    public final O_2<Object> shotMode = new O_2<>(Boolean.FALSE);
     public final O_2<Integer> sensitivity = new O_2<>(50);
-    public final O_2<Integer> threshold = new O_2<>(60);
-    public final O_2<Object> calibration = new O_2<>(null);
-    public final O_2<Object> detection = new O_2<>(null);
+    /** The set-up targets ("Set up targets (n)"). */
+    public final O_2<Object> threshold = new O_2<>(Collections.emptyList());
+    /** The laser is learned (the "Learn laser" chip). */
+    public final O_2<Object> calibration = new O_2<>(Boolean.FALSE);
     public final O_2<Boolean> voiceStart = new O_2<>(Boolean.FALSE);
     public final O_2<Boolean> beep = new O_2<>(Boolean.TRUE);
     public final O_2<Boolean> beepEnabled = beep;
@@ -163,7 +164,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Object> deferredSummary = new O_2<>(null);
     public final O_2<Object> deferredDrillSummary = new O_2<>(null);
     public final O_2<Object> inputFiles = new O_2<>(null);
-    public final O_2<Object> debugState = new O_2<>(null);
+    public final O_2<Object> debugState = new O_2<>(new DebugUiState(0, 0, 0, 0, 0.0, 0.0, 0, ViewMode.RUN, false, false, 0));
 
     // ---- sequence, ring targets, start dispatch ----
 
@@ -196,11 +197,14 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     // ---- duel ----
 
-    public final O_2<Object> duelSettings = new O_2<>(null);
-    public final O_2<Integer> duelRounds = new O_2<>(3);
-    public final O_2<Integer> laserFlow = duelRounds;
     public final O_2<Long> interval = new O_2<>(3000L);
+    /** Rounds each (the duel card's stepper); duelSettings is the same flow. */
     public final O_2<Object> countdownState = new O_2<>(5);
+    public final O_2<Object> duelSettings = countdownState;
+    /** Start on beep; duelRounds is the beep flow. */
+    public final O_2<Boolean> duelRounds = beep;
+    /** Rounds to win. */
+    public final O_2<Integer> laserFlow = new O_2<>(3);
     public final O_2<Long> toneLengthMs = new O_2<>(1000L);
     public final O_2<Boolean> alignPending = new O_2<>(Boolean.FALSE);
     public final O_2<Float> alignU = new O_2<>(0.0F);
@@ -219,7 +223,9 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Integer> isoValue = new O_2<>(100);
     public long exposureUs;
     /** The laser type (0 red, 1 green, 2 IR). */
+    /** The laser colour (setLaserColor); detection is the same flow. */
     public final O_2<Object> remoteTrigger = new O_2<>(0);
+    public final O_2<Object> detection = remoteTrigger;
     public HueGate hueGate;
     public final O_2<Boolean> hueGateSet = new O_2<>(Boolean.FALSE);
     public final O_2<Boolean> dip = hueGateSet;
@@ -351,9 +357,10 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     // ---- audio, microphone, clap start ----
 
     public final O_2<Boolean> audioEnabled = new O_2<>(Boolean.TRUE);
-    /** The selected shot sound. */
+    /** The selected shot sound; cueSettings and display are the same flow. */
     public final O_2<Object> hostConnectState = new O_2<>(app.audio.WeaponType.PISTOL);
-    public final O_2<Object> cueSettings = new O_2<>(null);
+    public final O_2<Object> cueSettings = hostConnectState;
+    public final O_2<Object> display = hostConnectState;
     public final O_2<Integer> micSensitivity = new O_2<>(50);
     public final O_2<Integer> micSens = micSensitivity;
     public final O_2<Float> alignState = new O_2<>(0.0F);
@@ -425,15 +432,23 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     // ---- app start, home, mode switch ----
 
-    /** Ends whatever session runs: the staged drill, the armed user drill, the scenario. */
+    /** Ends whatever session runs: the staged drill, the armed user drill, the scenario; a new mode keeps none. */
     public final void endSession() {
         stopSession();
+        drill.j(null);
+        dropScenario();
+    }
+
+    /** Stops the scenario and forgets it (its card and run state). */
+    private void dropScenario() {
         stopScenario();
+        scenario.j(null);
+        scenarioRunState.j(new ScenarioUi(false, null, null, null, 15));
     }
 
     /** Sets the display medium (SCREEN, PAPER, LIVE). */
     public final void setMode(Display2 medium) {
-        display.j(medium);
+        exposureState2.j(medium);
     }
 
     public final void setDetecting(boolean on) {
@@ -501,6 +516,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
             return;
         }
         LaserMode laserMode = Integer.valueOf(1).equals(rackMode.getValue()) ? LaserMode.RACK : LaserMode.RAPID;
+        // A drill replaces any picked scenario.
+        dropScenario();
         drill.j(drillDef);
         drillRun = new DrillModeRun(drillDef, laserMode, drillDef.getRackBonusPerShotMs());
         deadlineMs = SystemClock.elapsedRealtime();
@@ -678,7 +695,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     /** Rounds to win. */
     public final void setZoomLevel(int rounds) {
-        duelRounds.j(rounds);
+        laserFlow.j(rounds);
         duelSession.roundsToWin = rounds;
     }
 
@@ -744,7 +761,6 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     /** Detector threshold, applied on the executor. */
     public final void setThreshold(int value) {
-        threshold.j(value);
         executor.execute(() -> tracker.scoreThreshold = value);
     }
 

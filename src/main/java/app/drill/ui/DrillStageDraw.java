@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable callback that redraws the drill result panel with the stored arguments.
  */
-public final class DrillStageDraw implements Function2 {
+public final class DrillStageDraw implements X3.e_2 {
     public final DrillSessionViewModel drill;
     public final DrillModeUi stage;
     public final int first;

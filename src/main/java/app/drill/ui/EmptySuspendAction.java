@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A suspend block with two parameters that does nothing but return Unit.
  */
-public final class EmptySuspendAction extends Q3.i implements Function2 {
+public final class EmptySuspendAction extends Q3.i implements X3.e_2 {
 
     public EmptySuspendAction(int i, Continuation continuation) {
         super(i, continuation);

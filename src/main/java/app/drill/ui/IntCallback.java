@@ -1,7 +1,7 @@
 package app.drill.ui;
 
 /** Invokes a typed callback with a fixed value, for Composable onClick slots from loops. */
-public final class IntCallback implements X3.a_2 {
+public final class IntCallback implements X3.Function0 {
     public final X3.c_2 callback;
     public final int index;
 

@@ -11,7 +11,7 @@ import scenario.ui.ScenarioComposables;
  * Recomposition callback that redraws the delay range control with its captured origin, callbacks
  * and label.
  */
-public final class LambdaInvoker implements Function2 {
+public final class LambdaInvoker implements X3.e_2 {
     public final float originX;
     public final float originY;
     public final Function1 startPoint;

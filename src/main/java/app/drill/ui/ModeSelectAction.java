@@ -2,7 +2,7 @@ package app.drill.ui;
 
 /** Click action that passes the phase picked by its index to the onSelect callback. */
 @SuppressWarnings({"unchecked", "rawtypes", "deprecation", "unused"})
-public final class ModeSelectAction implements X3.a_2 {
+public final class ModeSelectAction implements X3.Function0 {
     public final int index;
     public final X3.c_2 onSelect;
 

@@ -14,7 +14,7 @@ import tasks.TaskScope;
 /**
  * Requests notification permission once notifications are switched on.
  */
-public final class NotificationPermissionCoroutine extends SuspendBlock implements BiCallback {
+public final class NotificationPermissionCoroutine extends SuspendBlock implements X3.e_2 {
     public final PermissionLauncher $notifier;
     public final ValueHolder $notificationsEnabled;
 

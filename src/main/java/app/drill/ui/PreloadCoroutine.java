@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that loads a target ring and then hands the result to the view model's executor.
  */
-public final class PreloadCoroutine extends Q3.i implements Function2 {
+public final class PreloadCoroutine extends Q3.i implements X3.e_2 {
     public Object scope;
     public final TargetRing request;
     public final DrillSessionViewModel drill;

@@ -18,7 +18,7 @@ import java.util.List;
  * Two-argument suspend block run as a launched effect, filling the players list before loading the
  * library.
  */
-public final class ReloadDrillsCoroutine extends SuspendBlock implements Callback2 {
+public final class ReloadDrillsCoroutine extends SuspendBlock implements X3.e_2 {
     public final DrillSessionViewModel $vm;
 
     public ReloadDrillsCoroutine(DrillSessionViewModel drillSessionViewModel, ContinuationHandle continuation) {

@@ -14,7 +14,7 @@ import tasks.TaskScope;
  * Runs when the custom sheet may need closing; it reads the current ring and takes no action when
  * the state came from saved data.
  */
-public final class ResetCustomCoroutine extends SuspendBlock implements BiCallback {
+public final class ResetCustomCoroutine extends SuspendBlock implements X3.e_2 {
     public final boolean $fromSaved;
     public final DrillSessionViewModel host;
     public final ValueHolder $customState;

@@ -20,7 +20,7 @@ import y3.ZoneMap;
  * Callback whose behaviour is picked by kind: room delays, room cues, hit tests, zone lookup,
  * alignment ratio, spoken cues and outline points.
  */
-public final class RoomCueHandler implements X3.Function2 {
+public final class RoomCueHandler implements X3.e_2 {
     public final int kind;
     public final DrillSessionViewModel model;
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Click handlers for target rows; kind picks which action runs.
  */
-public final class ScenarioAction implements X3.a_2 {
+public final class ScenarioAction implements X3.Function0 {
    public final int kind;
    public final DrillSessionViewModel viewModel;
    public final TargetRing target;

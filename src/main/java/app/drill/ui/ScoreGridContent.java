@@ -8,7 +8,7 @@ import app.ui.setup.DrillSetupScreens;
 /**
  * Restart lambda that re-invokes TargetPreview with the captured arguments.
  */
-public final class ScoreGridContent implements Function2 {
+public final class ScoreGridContent implements X3.e_2 {
     public final D0.g_2 layoutParams;
     public final List shotsA;
     public final List shotsB;

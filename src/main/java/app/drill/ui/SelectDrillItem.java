@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /** Click of one drill-dropdown item (PanelContent case 0): arms the drill and closes the menu. */
-public final class SelectDrillItem implements Function0<Object> {
+public final class SelectDrillItem implements X3.Function0 {
     public final DrillSessionViewModel viewModel;
     public final DrillDef item;
     public final MutableState expanded;

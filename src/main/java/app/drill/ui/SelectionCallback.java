@@ -6,7 +6,7 @@ import functions.Callback1;
 /**
  * A click action that hands the selected item to a callback (the solo menu's drill cards, kind 1).
  */
-public final class SelectionCallback implements Callback0 {
+public final class SelectionCallback implements X3.Function0 {
     public final Callback1 callback;
     public final Object selected;
     public final int kind;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * One handler class serves many settings controls; kind chooses the setting and obj holds that
  * control's raw value, whose type differs from case to case.
  */
-public final class SettingsChangeHandler implements Callback {
+public final class SettingsChangeHandler implements X3.c_2 {
     public final int kind;
     public final DrillSessionViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class SettingsChangeHandler implements Callback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         try {
             DrillSessionViewModel host = this.viewModel;
             switch (this.kind) {

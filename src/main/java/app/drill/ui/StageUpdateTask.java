@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Pushes a chosen weapon type to both the host connection state and the audio player.
  */
-public final class StageUpdateTask implements Function0 {
+public final class StageUpdateTask implements X3.Function0 {
     public final int tag;
     public final DrillSessionViewModel screen;
     public final WeaponType stage;

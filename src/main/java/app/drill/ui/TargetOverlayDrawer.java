@@ -17,7 +17,7 @@ import app.targets.BoxKind;
 /**
  * Draws zone polygons, order badges and the live trace over an image scaled to fit and centered.
  */
-public final class TargetOverlayDrawer implements Function1 {
+public final class TargetOverlayDrawer implements X3.c_2 {
     public final D0.g_2 imageSize;
     public final List shotGroups;
     public final List groupOrders;
@@ -37,7 +37,7 @@ public final class TargetOverlayDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         F0.d_2 drawScope = (F0.d_2) obj;
         D0.g_2 image = this.imageSize;
         float imageWidth = image.a.getWidth();

@@ -7,11 +7,11 @@ import functions.Callback1;
 /**
  * Failure handler that accepts any non-null throwable and does nothing.
  */
-public final class ThrowableIgnorer implements Callback1 {
+public final class ThrowableIgnorer implements X3.c_2 {
     public static final ThrowableIgnorer INSTANCE = new ThrowableIgnorer();
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         Throwable th = (Throwable) obj;
         Preconditions.checkNotNullParameter("it", th);
         return UnitValue.INSTANCE;

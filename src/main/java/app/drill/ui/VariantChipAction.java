@@ -12,7 +12,7 @@ import java.util.List;
  * drill from the loaded library (vm.roundsList). Nothing changes while a drill runs (progress is
  * vm.drillProgress) or when the chip is the drill already armed.
  */
-public final class VariantChipAction implements Function0<Object> {
+public final class VariantChipAction implements X3.Function0 {
     public final String variantId;
     public final DrillDef drill;
     public final MutableState progress;

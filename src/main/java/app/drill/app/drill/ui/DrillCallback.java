@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback that runs a view model action chosen by code. Code 0 stops the scan, and
  * 1 or any other value connects to the host.
  */
-public final class DrillCallback implements Function0 {
+public final class DrillCallback implements X3.Function0 {
     public final DrillSessionViewModel viewModel;
     public final int action;
 

@@ -10,7 +10,7 @@ import runtime.ComposerKt;
  * Restart wrapper that re-invokes PracticeScreen with the captured arguments when this scope
  * recomposes.
  */
-public final class DrillScreenContent implements Function2 {
+public final class DrillScreenContent implements X3.e_2 {
     public final Stage uiState;
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;

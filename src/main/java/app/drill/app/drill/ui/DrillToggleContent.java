@@ -9,7 +9,7 @@ import runtime.ComposerKt;
  * Restart wrapper that re-invokes renderRunResult with the captured arguments when this scope
  * recomposes.
  */
-public final class DrillToggleContent implements Function2 {
+public final class DrillToggleContent implements X3.e_2 {
     public final ScenarioUi toggleState;
     public final boolean showHeader;
     public final boolean showFooter;
