@@ -1,5 +1,8 @@
 package app.actions;
 
+import functions.Callback0;
+import functions.Callback1;
+
 import Y3.j_2;
 import android.os.BaseBundle;
 import app.core.AttemptCounter;
@@ -103,7 +106,7 @@ public final class ScreenRouter implements Function4 {
                 }
                 Function0 action2 = (Function0) rememberedValue5;
                 composer.p(false);
-                DrillMenu.drawDrillMenu(drillSessionViewModel, action::invoke, function1::invoke, function12::invoke, function13::invoke, action2::invoke, composer, 0);
+                DrillMenu.drawDrillMenu(drillSessionViewModel, (Callback0) action, (Callback1) function1, (Callback1) function12, (Callback1) function13, (Callback0) action2, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 P.m_2 navScope2 = (P.m_2) obj;
@@ -174,7 +177,7 @@ public final class ScreenRouter implements Function4 {
                 }
                 Function0 action5 = (Function0) rememberedValue9;
                 composer2.p(false);
-                DrillSetupScreens.DrillSetupScreen(drillSessionViewModel2, stage, function14::invoke, action3::invoke, action4::invoke, action5::invoke, composer2, 0);
+                DrillSetupScreens.DrillSetupScreen(drillSessionViewModel2, stage, (X3.c_2) function14, (X3.a_2) action3, (X3.a_2) action4, (X3.a_2) action5, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 P.m_2 navScope3 = (P.m_2) obj;
@@ -302,7 +305,7 @@ public final class ScreenRouter implements Function4 {
                 }
                 Function0 action7 = (Function0) rememberedValue14;
                 composer3.p(false);
-                ScenarioComposables.ScenarioContent(drillSessionViewModel3, drillMode, drillConfig, hasCornerCalibration, lastResult, fileAction == null ? null : fileAction::invoke, function15::invoke, action6::invoke, function16::invoke, action7::invoke, composer3, 0);
+                ScenarioComposables.ScenarioContent(drillSessionViewModel3, drillMode, drillConfig, hasCornerCalibration, lastResult, (X3.a_2) fileAction, (X3.c_2) function15, (X3.a_2) action6, (X3.c_2) function16, (X3.a_2) action7, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 P.m_2 navScope4 = (P.m_2) obj;
@@ -370,7 +373,7 @@ public final class ScreenRouter implements Function4 {
                 }
                 Function0 action10 = (Function0) rememberedValue17;
                 composer5.p(false);
-                DrillSetupScreens.TargetSetupScreen(this.viewModel, action10::invoke, composer5, 0);
+                DrillSetupScreens.TargetSetupScreen(this.viewModel, (X3.a_2) action10, composer5, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ class MatchRunner(
                 val offender = -engine.duelResult
                 val winner = if (offender == 1) 2 else 1
                 if (winner == 1) engine.tallyA++ else engine.tallyB++
-                engine.scope.playConfirm()
+                engine.feedback.playConfirm()
                 engine.stateHolder.update {
                     it.copy(
                         p1Wins = engine.tallyA, p2Wins = engine.tallyB,
@@ -49,7 +49,7 @@ class MatchRunner(
             // Start time is set only after the anticipation check, so elapsed timing never covers
             // the random delay.
             engine.duelStartTime = SystemClock.elapsedRealtime()
-            engine.scope.playCancel()
+            engine.feedback.playCancel()
             engine.stateHolder.update { it.copy(message = "GO!") }
 
             var waited = 0L

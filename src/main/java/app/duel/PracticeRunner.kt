@@ -19,7 +19,7 @@ class PracticeRunner(
             engine.stringStartTime = SystemClock.elapsedRealtime()
             engine.shotCount = 0
             engine.stringActive = true
-            engine.scope.playCancel()
+            engine.feedback.playCancel()
             engine.stateHolder.update { it.copy(message = "GO!") }
             var waited = 0L
             // Up to 30 seconds per string, polled every 30 ms, unless stringActive is cleared from

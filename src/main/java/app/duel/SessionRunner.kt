@@ -13,13 +13,14 @@ class SessionRunner(
     suspend fun run() {
         repeat(roundCount) { rIndex ->
             engine.runRounds(rIndex + 1, roundCount)
-            // At least one call per round even when callsPerRound is zero or negative.
-            repeat(engine.settings.callsPerRound.coerceAtLeast(1)) {
+            // At least one call per round even when stringShots is zero or negative.
+            repeat(engine.settings.stringShots.coerceAtLeast(1)) {
                 engine.stateHolder.update {
                     it.copy(message = "Stand by…")
                 }
                 delay(engine.nextDelayMillis())
-                val options = engine.clock?.viewModel ?: emptyList()
+                @Suppress("UNCHECKED_CAST")
+                val options = engine.clock?.invoke() as List<Pair<Int, String>>? ?: emptyList()
                 // With no options the whole run returns at once, skipping the final summary, so
                 // running is left as it was.
                 if (options.isEmpty()) { engine.armed = false; return }
@@ -30,7 +31,7 @@ class SessionRunner(
                 // The flag is cleared from outside to end the wait; the loop gives up after about
                 // 4000 ms in 50 ms steps.
                 engine.awaitingReaction = true
-                engine.scope.playCancel()
+                engine.feedback.playCancel()
                 engine.stateHolder.update {
                     it.copy(
                         calledZone = zone, calledLabel = label,

@@ -5,19 +5,22 @@ import app.model.RawShot
 import app.vision.TargetProfile
 import android.os.SystemClock
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.drill.ui.DrillActionCallback as o_2
 
 /** Internal state of the drill running loop. */
-class TrainingSession(private val feedback: FeedbackPlayer) {
+class TrainingSession(@JvmField val feedback: FeedbackPlayer) {
 
     val scope = CoroutineScope(Dispatchers.Main)
 
@@ -81,6 +84,24 @@ class TrainingSession(private val feedback: FeedbackPlayer) {
         _state.update { it.copy(running = false) }
     }
 
+    /**
+     * Starts a run of the selected mode with the current settings: timed strings (STRING), called
+     * zones (REACTION) or a best-of match (DUEL), each round or string on its runner.
+     */
+    fun start() {
+        reset()
+        val rounds = settings.rounds.coerceAtLeast(1)
+        armed = true
+        _state.update { it.copy(running = true, roundsTotal = rounds) }
+        job = scope.launch {
+            when (_state.value.drill) {
+                DrillMode.STRING -> PracticeRunner(rounds, this@TrainingSession).run()
+                DrillMode.REACTION -> SessionRunner(rounds, this@TrainingSession).run()
+                DrillMode.DUEL -> MatchRunner(settings.roundsToWin, this@TrainingSession).run()
+            }
+        }
+    }
+
     fun nextDelayMillis(): Long {
         val min = (settings.holdMinSec * 1000f).toLong().coerceAtLeast(0L)
         val max = (settings.holdMaxSec * 1000f).toLong().coerceAtLeast(min + 1)
@@ -112,6 +133,14 @@ class TrainingSession(private val feedback: FeedbackPlayer) {
             delay(200)
             remaining -= 200
         }
+    }
+
+    companion object {
+        /** The rest countdown entered with an explicit continuation, as DrillResumeContinuation resumes it. */
+        @JvmStatic
+        fun countdown(session: TrainingSession, continuation: Continuation<Unit>): Any? =
+            (TrainingSession::countdown as suspend TrainingSession.() -> Unit)
+                .startCoroutineUninterceptedOrReturn(session, continuation)
     }
 
     // ── Shot dispatch ─────────────────────────────────────────────────────────
@@ -204,7 +233,7 @@ class TrainingSession(private val feedback: FeedbackPlayer) {
                     )
                 }
 
-                val requiredShots = settings.roundsToWin.coerceAtLeast(1)
+                val requiredShots = settings.stringShots.coerceAtLeast(1)
                 // Once the required count is reached, the string closes and any later shots are
                 // ignored by the guard above.
                 if (shotCount >= requiredShots) stringActive = false

@@ -14,6 +14,7 @@ import app.scoring.ScoringMode;
 import app.vision.TargetProfile;
 import com.ixvefen.vision.scenario.RunResult;
 import com.ixvefen.vision.scenario.ShotRecord;
+import app.actions.ActionRunner;
 import app.duel.DrillMode;
 import app.duel.DrillUiState;
 import app.vision.GroupStats;
@@ -2687,6 +2688,29 @@ public abstract class DrillHudKt {
         }
         composer.p(false);
         DebugOverlay(viewModel, calibrated, modifierCompanion, composer, 0);
+        composer.U(-1290125000);
+        // The paper session (the solo timer modes): its start, the round line and the split table.
+        if (stage == Stage.PAPER) {
+            DrillUiState paper = (DrillUiState) H4.l_2.u(viewModel.paperSession.state, composer).getValue();
+            Object start = composer.K();
+            if (start == k0.l_2.a) {
+                start = new ActionRunner(viewModel, 23);
+                composer.e0(start);
+            }
+            h0.i0_2.a((Function0) start, null, !paper.running, null, null, null, null, null, null, StyleKeys.key23,
+                    composer, 805306368, 504);
+            h0.V0_2.b(roundSummary(paper), null, Palette.primaryText, q1.n_2.j(16), null, j1.k_2.q, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            Object selected = composer.K();
+            if (selected == k0.l_2.a) {
+                selected = k0.d_2.M(null);
+                composer.e0(selected);
+            }
+            k0.X_2 selection = (k0.X_2) selected;
+            RoundTable(paper.marks, paper.drill, paper.ringScored, (Integer) selection.getValue(),
+                    new app.actions.StateUpdater(selection, 2), modifierCompanion, composer, 0);
+        }
+        composer.p(false);
         composer.U(-1290120000);
         if (stage == Stage.DUEL) {
             k0.P0_2 duelState = H4.l_2.u(viewModel.duelSession.ui, composer);

@@ -636,7 +636,16 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         multiTargetOn.j(on);
     }
 
+    /** Starts the paper engine's run: the solo timer mode picked on the preflight screen. */
     public final void startRound() {
+        paperSession.start();
+    }
+
+    /** The one shot entry: a hit the camera saw at (x, y), its place in the frame (0..1 each way). */
+    public final void onShot(double x, double y) {
+        if (exposureState2.getValue() == Display2.PAPER) {
+            paperSession.onShot(x, y);
+        }
     }
 
     public final void startRingTargets() {
