@@ -41,7 +41,7 @@ public final class BrightnessSync extends Q3.i implements Function2<j4.v_2, O3.d
     public final Object m(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         K3.E_2.R(obj);
-        List list = DrillHudKt.list;
+        List list = DrillHudKt.cachedItems;
         boolean running = this.$state$delegate.getValue().running;
         MutableState mutableState = this.$lastBrightness$delegate;
         // A run has just stopped in paper mode: raise the prompt.
