@@ -185,12 +185,17 @@ class CameraSession(@JvmField val application: Application) {
         sessionRepeats = repeats
     }
 
+    /** Binds the camera again with the stored owner, executor and analyzer, as rebindExposure does. */
     fun start() {
         scanning = true
+        bindAnalyzer(lifecycleOwner ?: return, analysisExecutor ?: return, analyzer ?: return, null, null, onReady ?: {})
     }
 
+    /** Unbinds the camera: no more frames reach the analyzer. */
     fun stop() {
         scanning = false
+        cameraProvider?.unbindAll()
+        isBound = false
     }
 
     /** Back to no scan and no timed session, as on entering target setup. */

@@ -11,6 +11,6 @@ class DelayedLaunch(private val owner: DrillSessionViewModel,
         delay(220)
         // delayMs is multiplied by 1000 before scheduling, so a value of 5 schedules 5000.
         owner.scheduler.schedule(delayMs * 1000, maxRetries)
-        owner.executor.execute(SessionTask(owner, 4))
+        owner.executor.execute(DrillTaskRunner(owner, 4))
     }
 }

@@ -2674,6 +2674,23 @@ public abstract class DrillHudKt {
         h0.i0_2.e(onBack, null, false, null, null, null, null, null, null, ActionButtons.HOME, composer, 805306368, 508);
         h0.V0_2.b(stage.name(), null, Palette.primaryText, q1.n_2.j(20), null, j1.k_2.q, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 200064, 0, 131026);
+        // The camera: CAMERA is asked when not granted; once granted the session binds, and leaving stops it.
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object grantedSlot = composer.K();
+        if (grantedSlot == k0.l_2.a) {
+            grantedSlot = k0.d_2.M(context.checkSelfPermission("android.permission.CAMERA") == android.content.pm.PackageManager.PERMISSION_GRANTED);
+            composer.e0(grantedSlot);
+        }
+        k0.X_2 granted = (k0.X_2) grantedSlot;
+        c.f_2 permissionLauncher = K3.E_2.H(new f.a_2(1), new app.actions.StateUpdater(granted, 0), composer, 0);
+        k0.d_2.e(new app.actions.CameraPermissionCheck(permissionLauncher, k0.d_2.M(Boolean.TRUE), granted, null), stage, composer);
+        composer.U(-1290132000);
+        if (Boolean.TRUE.equals(granted.getValue())) {
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.k(c2.f_2.a);
+            android.view.View view = (android.view.View) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f);
+            k0.d_2.c(owner, new ComposeLambda(viewModel, owner, view, 1), composer);
+        }
+        composer.p(false);
         DebugCanvas(viewModel, composer, 0);
         Object mode = modeState.getValue();
         boolean calibrated = Boolean.TRUE.equals(calibratedState.getValue());

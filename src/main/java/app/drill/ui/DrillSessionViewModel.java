@@ -80,8 +80,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final SessionSchedule scheduler = new SessionSchedule();
     public final kotlin.Lazy cameraHandler;
     /** The laser tracker; calibrator is the same tracker. */
-    public final ColorTracker tracker = new ColorTracker(640, 480);
-    public final ColorTracker calibrator = tracker;
+    public ColorTracker tracker = new ColorTracker(640, 360);
+    public ColorTracker calibrator = tracker;
     /** The camera; cameraPreview is the same session. */
     public final app.camera.CameraSession camStats;
     public final app.camera.CameraSession cameraPreview;
@@ -642,7 +642,11 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     /** The one shot entry: a hit the camera saw at (x, y), its place in the frame (0..1 each way). */
+    @SuppressWarnings("unchecked")
     public final void onShot(double x, double y) {
+        List<Object> live = new ArrayList<>((List<Object>) shots.getValue());
+        live.add(new LiveShot(live.size() + 1, (float) x, (float) y, 0, Integer.MIN_VALUE, false, x < 0.5 ? 1 : 2));
+        shots.j(live);
         if (exposureState2.getValue() == Display2.PAPER) {
             paperSession.onShot(x, y);
         }
@@ -731,8 +735,45 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     // ---- camera, detection, calibration ----
 
+    /** The camera starts: every frame goes to the frame handler on the executor; DAC 18 runs once it is ready. */
+    @SuppressWarnings("unchecked")
     public final void bind(Object owner) {
         lifecycleOwner = owner;
+        camStats.bindAnalyzer((androidx.lifecycle.LifecycleOwner) owner, executor,
+                new analysis.FrameAnalyzer(4, (kotlin.jvm.functions.Function1<Object, Object>) this::onFrame), null, null,
+                (kotlin.jvm.functions.Function0) new DrillActionCallback(this, 18));
+    }
+
+    /**
+     * The frame handler: the RGBA frame goes to the tracker (sized to the frame), and each lane hit to the shot
+     * entry, unless hits are muted (calibrating or capturing).
+     */
+    private Object onFrame(Object image) {
+        capture.ImageFrame frame = (capture.ImageFrame) image;
+        try {
+            int width = frame.getWidth();
+            int height = frame.getHeight();
+            java.nio.ByteBuffer buffer = frame.getPlanes()[0].getBuffer();
+            byte[] rgba = new byte[buffer.remaining()];
+            buffer.get(rgba);
+            if (tracker.width != width || tracker.height != height) {
+                ColorTracker sized = new ColorTracker(width, height);
+                sized.channel = tracker.channel;
+                sized.hueTarget = tracker.hueTarget;
+                sized.scoreThreshold = tracker.scoreThreshold;
+                tracker = sized;
+                calibrator = sized;
+            }
+            List<app.vision.LaneHit> hits = tracker.detect(rgba, SystemClock.elapsedRealtime());
+            if (!Boolean.TRUE.equals(calibrating.getValue()) && !awaitingCapture) {
+                for (app.vision.LaneHit hit : hits) {
+                    onShot(hit.hit.u(), hit.hit.v());
+                }
+            }
+        } finally {
+            frame.close();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void setZoom(Float ratio) {
@@ -785,7 +826,9 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final void runPhaseAction() {
     }
 
+    /** Leaving the camera screen stops the camera. */
     public final void releaseDisplay() {
+        camStats.stop();
     }
 
     public final boolean applyCorners(int slot, List points) {
