@@ -5,7 +5,7 @@ package D0;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-public class w_2 implements Theme, graphics.ColorValue {
+public class w_2 implements Theme {
     public static final long c = ColorKt.Color(0xFFFFFFFFL);
     public static final long f = ColorKt.Color(0x00000000L);
     public static final int h = 0;

@@ -4,6 +4,7 @@
 // textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError,
 // visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
 // interactionSource, shape, colors, composer, changed, changed1, changed2, defaults).
+// While the value is empty its placeholder is composed inside it too.
 package h0;
 
 import kotlin.jvm.functions.Function1;
@@ -25,6 +26,9 @@ public final class d0_2 {
         Node node = Emit.layout("TextField", modifier, () -> {
             if (label != null) {
                 label.invoke(composer, 0);
+            }
+            if (placeholder != null && value.isEmpty()) {
+                placeholder.invoke(composer, 0);
             }
         });
         node.value = value;

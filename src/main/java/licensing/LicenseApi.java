@@ -31,17 +31,6 @@ public final class LicenseApi {
         }
     }
 
-    /** The newest version the server publishes. */
-    public static final class Version {
-        public final int versionCode;
-        public final String url;
-
-        public Version(int versionCode, String url) {
-            this.versionCode = versionCode;
-            this.url = url;
-        }
-    }
-
     private final String baseUrl;
 
     public LicenseApi(Context context) {
@@ -57,13 +46,13 @@ public final class LicenseApi {
         return request("POST", path, body);
     }
 
-    /** The newest published version ("/api/version"), or null when it can't be had. */
-    public Version checkVersion() {
+    /** The newest published version ("/api/version", a guessed path), or null when it can't be had. */
+    public LinkEntry checkVersion() {
         Response response = request("GET", "/api/version", null);
         if (response == null || response.code != 200 || !response.body.has("versionCode")) {
             return null;
         }
-        return new Version(response.body.optInt("versionCode"), response.body.optString("url", null));
+        return new LinkEntry(response.body.optInt("versionCode"), response.body.optString("url", null));
     }
 
     private Response request(String method, String path, JSONObject body) {

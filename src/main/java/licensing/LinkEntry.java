@@ -1,12 +1,15 @@
 package licensing;
 
 /**
- * A link the licence and help surfaces open in the browser.
+ * The newest version the licence server publishes (LicenseApi.checkVersion): its versionCode and the
+ * url ActionHandler 8 opens in the browser.
  */
 public final class LinkEntry {
+    public final int versionCode;
     public final String url;
 
-    public LinkEntry(String url) {
+    public LinkEntry(int versionCode, String url) {
+        this.versionCode = versionCode;
         this.url = url;
     }
 }

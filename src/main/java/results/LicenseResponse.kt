@@ -9,8 +9,8 @@ import theme.PaletteValues
 
 /**
  * Applies the licence server's answer to an activation or a trial ([label] names it in the
- * messages). Only a 200 answer without an "error" is saved in [license], after which [onResult]
- * runs; any other answer, or none, sets [error] to the reason in the error colour. Nothing else
+ * messages). Only a 200 answer without an "error" is saved in [license], after which the gate's
+ * [onResult] runs; any other answer, or none, sets [error] to the reason in the error colour. Nothing else
  * grants a licence. The callers pass their error state first, then their result state.
  */
 fun handleLicenseResponse(
@@ -28,8 +28,9 @@ fun handleLicenseResponse(
         // The management screen shows the new status; the gate is left through onResult.
         if (mode == ScreenMode.MANAGE) {
             result.value = Pair("$label complete: ${license.statusLine()}", Color(PaletteValues.excellent.toULong()))
+        } else {
+            onResult()
         }
-        onResult()
     } else {
         val reason = when {
             response == null -> "the license server could not be reached"

@@ -16,6 +16,7 @@ public final class AppColors {
     public static final long positive = PaletteValues.excellent;
     public static final long success = PaletteValues.excellent;
     public static final long negative = PaletteValues.poor;
+    public static final long ERROR = PaletteValues.poor;
     public static final long primaryColor = PaletteValues.textColor;
     public static final long secondaryColor = PaletteValues.muted;
     public static final int marker = 0;

@@ -12,3 +12,7 @@ object Palette : PaletteValues {
   val tileBackground: Color get() = Color(PaletteValues.tileBackground.toULong())
   val textColor: Color get() = Color(PaletteValues.textColor.toULong())
 }
+
+/** The update check's message colours: a failed check, and an up-to-date answer. */
+val FailureColor: Color = Color(PaletteValues.poor.toULong())
+val SuccessColor: Color = Color(PaletteValues.excellent.toULong())

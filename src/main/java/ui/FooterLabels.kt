@@ -1,24 +1,20 @@
 package ui
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.sp
-import theme.Palette
+import androidx.compose.runtime.Composer
+import app.drill.ui.ButtonComposables
+import app.drill.ui.FeedbackAction
 
-/** The words of the home footer's links: the target pack, a bug report, and the licence. */
+/** The home footer's link labels, ButtonComposables': the target pack, a bug report, the licence. */
 object FooterLabels {
-  val primary: @Composable RowScope.() -> Unit = { Text("Print the target pack", color = Palette.textColor, fontSize = 13.sp) }
-  val secondary: @Composable RowScope.() -> Unit = { Text("Report a bug", color = Palette.textColor, fontSize = 13.sp) }
-  val extra: @Composable RowScope.() -> Unit = { Text("License", color = Palette.textColor, fontSize = 13.sp) }
+  val primary: @Composable RowScope.() -> Unit = { ButtonComposables.primaryContent(this, Composer.current(), 0) }
+  val secondary: @Composable RowScope.() -> Unit = { ButtonComposables.secondaryContent(this, Composer.current(), 0) }
+  val extra: @Composable RowScope.() -> Unit = { ButtonComposables.tertiaryContent(this, Composer.current(), 0) }
 }
 
-/** Opens footer link [index]: 0 the printable target pack, 1 a mail to support. */
+/** Runs footer link [index]: 0 prints the target pack, 1 reports a bug (FeedbackAction). */
 fun openFooterLink(context: Context, index: Int) {
-  val link = listOf("https://printpack.example/download", "mailto:support@app.example")[index]
-  // With no app to open the link, the click does nothing.
-  runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link))) }
+  FeedbackAction(context, index).run()
 }

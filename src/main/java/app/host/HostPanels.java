@@ -9,9 +9,11 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.navigation.compose.NavHostKt;
+import app.actions.ActionHandler;
 import app.actions.AppNavGraph;
 import app.actions.ContentLambda;
 import app.actions.NavigationAction;
+import app.core.AppSupport;
 import app.core.AttemptCounter;
 import app.drill.ui.BadgeEntry;
 import app.drill.ui.DrillSessionViewModel;
@@ -28,6 +30,8 @@ import k0.m0_2;
 import k0.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import runtime.ComposerKt;
+import runtime.SnapshotStateKt;
 
 /**
  * The app root under the theme: one navigator and one view model for the whole nav graph, the badge
@@ -82,7 +86,12 @@ public final class HostPanels {
         Function0 onDuelExit = onDuelBack;
         // Retry keeps the duel screen open.
         Function0 onDuelRetry = () -> Unit.INSTANCE;
+        // The safety checklist covers the app until I UNDERSTAND stores safety_ack_v2; later starts skip it.
+        X_2 acknowledged = (X_2) ((Composer) composer).remember(() -> ComposerKt.mutableStateOf(viewModel.settings.prefs.getBoolean("safety_ack_v2", false), SnapshotStateKt.structuralEqualityPolicy));
         NavHostKt.NavHost(navController, "home", new AppNavGraph(navController, viewModel, drillEntries, onDuelBack, onDuelFinish, onDuelRetry, onDuelExit), composer);
+        if (!((Boolean) acknowledged.getValue())) {
+            AppSupport.drawDryFireWarning(new ActionHandler(viewModel.settings, 0, acknowledged), composer, 0);
+        }
         m0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ContentLambda(hostState, changed, defaults, 0);

@@ -1,6 +1,7 @@
 package app.drill.ui;
 
 import app.core.AppSupport;
+import app.core.ModeScreens;
 import app.core.SessionPanels;
 import app.duel.DuelUi;
 import app.ui.setup.DrillSetupScreens;
@@ -72,9 +73,7 @@ public final class DrillPanelRouter implements X3.e_2 {
                 int $changed6 = ((Number) p_2).intValue();
                 int $dirty6 = k0.d_2.W(i | 1);
                 // ScreenMode is used as it stands; its definition is not in this file.
-                // The licence screen is licensing.LicenseScreens.showManageGate; it serves both
-                // ScreenMode values (GATE and MANAGE).
-                licensing.LicenseScreens.instance.showManageGate((X3.a_2) $ctx2, $composer6, $dirty6);
+                ModeScreens.ModeScreen((ScreenMode) $ctx1, (X3.a_2) $ctx2, $composer6, $dirty6);
                 return J3.B_2.a;
             }
             case 6: {

@@ -32,7 +32,7 @@ public final class ResetCheckAction implements Function0 {
         this.error.setValue(null);
         this.result.setValue(null);
         // CheckVersion receives busy so it can clear the flag when it finishes.
-        Builders.launch(this.scope, null, null, new CheckVersion(this.api, this.error, this.result, this.busy, null), 3);
+        Builders.launch(this.scope, null, null, (scope, cont) -> new CheckVersion(this.api, this.error, this.result, this.busy).invoke(cont), 3);
         return Unit.INSTANCE;
     }
 }

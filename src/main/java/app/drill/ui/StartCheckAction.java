@@ -41,7 +41,7 @@ public final class StartCheckAction implements Function0 {
         this.error.setValue(null);
         // The mask value 3 leaves the context and start mode at their defaults. StartTrial
         // receives busy so it can clear the flag when it finishes.
-        Builders.launch(this.scope, null, null, new StartTrial(this.api, this.key, this.store, this.mode, this.onSuccess, this.error, this.result, this.busy, null), 3);
+        Builders.launch(this.scope, null, null, (scope, cont) -> new StartTrial(this.api, this.key, this.store, this.mode, this.onSuccess, this.error, this.result, this.busy).invoke(cont), 3);
         return Unit.INSTANCE;
     }
 }

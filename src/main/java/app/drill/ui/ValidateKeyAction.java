@@ -51,7 +51,7 @@ public final class ValidateKeyAction implements Function0 {
             this.busy.setValue(true);
             this.error.setValue(null);
             // The trimmed key is sent, not the raw field value.
-            Builders.launch(this.scope, null, null, new ActivateLicense(this.api, string, this.device, this.store, this.mode, this.onSuccess, this.error, this.result, this.busy, null), 3);
+            Builders.launch(this.scope, null, null, (scope, cont) -> new ActivateLicense(this.api, string, this.device, this.store, this.mode, this.onSuccess, this.error, this.result, this.busy).invoke(cont), 3);
         }
         return Unit.INSTANCE;
     }

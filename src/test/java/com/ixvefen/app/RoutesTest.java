@@ -15,6 +15,7 @@ public class RoutesTest {
 
     static MainActivity start() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartTest.screen(activity).click("I UNDERSTAND");
         // The drill library loads on the view model's worker; the Solo list follows it.
         for (int i = 0; i < 100 && StartTest.screen(activity).tree().find("0 of 2 badges earned \u2014 the standards, and what they take") == null; i++) {
             Thread.sleep(20);
@@ -53,7 +54,7 @@ public class RoutesTest {
         tap(activity, taps("\u2039 Home", "\u2039 Home", "\u2039 Home", "Shoot House"), "ROOM SENSOR", "\ud83d\udce1 Connect to hub");
         tap(activity, taps("\u25b6 Start"), "IXVEFEN");
         tap(activity, taps("\u2039 Home", "\u2039 Home", "Achievements", "Tueller Drill (12.6 ft)"), "Tueller Drill (12.6 ft)", "THE DRILL");
-        tap(activity, taps("\u2039 Home", "\u2039 Home", "License"), "LICENSE", "Activate");
+        tap(activity, taps("\u2039 Home", "\u2039 Home", "License"), "ACTIVATE", "START 7-DAY FREE TRIAL");
         tap(activity, taps("\u2039 Home", "Duel"), "Showdown");
         tap(activity, taps("\u2039 Home"), "Solo", "Duel", "Achievements");
     }

@@ -64,6 +64,7 @@ public class StartTest {
     public void aHomeCardOpensItsRouteAndBackReturnsHome() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = screen(activity);
+        view.click("I UNDERSTAND");
         view.click("Solo");
         List<String> dryfire = screen(activity).tree().texts();
         assertTrue(dryfire.toString(), dryfire.contains("Free Practice"));
