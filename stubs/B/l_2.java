@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged holder; written here: androidx.compose.foundation.Canvas (a(modifier, onDraw,
-// composer, changed), handing on to the Kotlin Canvas: each drawing call kept as a line on its node) and
+// composer, changed), handing on to the Kotlin Canvas: each drawing call kept as a line on its node),
+// invalidateDraw (G: nothing is drawn here, so nothing to redo) and
 // CameraXExecutors.directExecutor (u), and kotlin.io.TextStreamsKt.readText (N). Its other members are not
 // written here.
 package B;
@@ -18,6 +19,9 @@ public final class l_2 {
 
     public static void a(w0.q_2 modifier, Function1 onDraw, ComposeContext composer, int changed) {
         CanvasKt.Canvas(Emit.mod(modifier), onDraw);
+    }
+
+    public static void G(Object node) {
     }
 
     public static Executor u() {

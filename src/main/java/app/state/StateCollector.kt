@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.state
 
 import androidx.compose.runtime.MutableState
@@ -6,7 +8,7 @@ import app.drill.ui.Display2
 import app.drill.ui.ModeCatalog
 import app.duel.DrillMode
 import app.duel.DrillUiState
-import app.history.AttemptRecord
+import history.AttemptRecord
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -126,7 +128,7 @@ class StateCollector(
                     // recorded.
                     if (hasContent) {
                         val modeName = state.drill.name
-                        val modeLabel = ModeCatalog.findMode(state.drill).label
+                        val modeLabel = ModeCatalog.findMode(state.drill).title
                         val score = state.totalScore
                         // A score of -1 marks attempts that were not ring-scored.
                         val score2 =
@@ -164,14 +166,15 @@ class StateCollector(
                             }
                         val record =
                             AttemptRecord(
-                                timestamp = System.currentTimeMillis(),
-                                drillName = modeName,
-                                drillLabel = modeLabel,
-                                shots = state.shotCount,
-                                score = score2,
-                                summary = summary,
+                                System.currentTimeMillis(),
+                                modeName,
+                                modeLabel,
+                                state.shotCount,
+                                score2,
+                                summary,
+                                "", "", "", -1, -1L, "", "",
                             )
-                        dvm.bitmapPool.add(record)
+                        dvm.bitmapPool.appendSession(record)
                     }
                 }
                 // This must run last so the next emission compares against this state's `running`.
