@@ -424,6 +424,10 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         camStats = new app.camera.CameraSession(application);
         cameraPreview = camStats;
         cameraHandler = kotlin.LazyKt.lazy(() -> new ClipPlayer(application, cameraController.httpClient));
+        // The paper session's state goes to the solo-result collector, which logs each finished attempt.
+        j4.y_2.p(androidx.lifecycle.S_2.i(this), null, null, (scope, continuation) -> paperSession.state.collect(
+                new app.state.StateCollector(new kotlin.jvm.internal.Ref.BooleanRef(), 5, this),
+                (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final Application appContext() {

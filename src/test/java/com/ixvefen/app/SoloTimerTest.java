@@ -43,7 +43,7 @@ public class SoloTimerTest {
     }
 
     @Test
-    public void aTimedStringRunsOnFedShotsAndIsLogged() throws InterruptedException {
+    public void aTimedStringRunsOnFedShotsAndIsLogged() throws Exception {
         MainActivity activity = RoutesTest.start();
         RoutesTest.tap(activity, RoutesTest.taps("Solo", "Timed String", "+", "+"), "5");
         RoutesTest.tap(activity, RoutesTest.taps("Open camera & start  \u203a", "\u25b6 Start"));
@@ -62,6 +62,19 @@ public class SoloTimerTest {
         assertEquals(texts.toString(), 5, Collections.frequency(texts, "0.30s"));
         assertTrue(texts.toString(), texts.contains("1st 0.30s \u00b7 split 0.30s \u00b7 #5 \u00b7 score 0 (5X) \u00b7 ES 0mm"));
         assertFalse(vm.paperSession.state.getValue().running);
+        List<String> log = java.nio.file.Files.readAllLines(new java.io.File(activity.getFilesDir(), "sessions.jsonl").toPath());
+        assertEquals(1, log.size());
+        assertTrue(log.get(0), log.get(0).contains("\"drill\":\"STRING\""));
+        RoutesTest.tap(activity, RoutesTest.taps("\u2039 Home"), "Last \u00b7 1st 0.30s \u00b7 5 shots \u00b7 score 0 (5X) \u00b7 MR 0mm \u00b7 ES 0mm \u00b7 just now");
+    }
+
+    @Test
+    public void aRunWithNoShotsLogsNothing() throws Exception {
+        MainActivity activity = RoutesTest.start();
+        RoutesTest.tap(activity, RoutesTest.taps("Solo", "Timed String", "Open camera & start  \u203a", "\u25b6 Start"));
+        idle(40000);
+        assertFalse(viewModel(activity).paperSession.state.getValue().running);
+        assertFalse(new java.io.File(activity.getFilesDir(), "sessions.jsonl").exists());
     }
 
     @Test
