@@ -38,5 +38,5 @@ class O_2<T>(value: T) :
 
     override fun update(expected: Any?, value: T): Boolean = updateState(expected, value)
 
-    fun i(expected: T, value: T): Boolean = compareAndSet(expected, value)
+    fun i(expected: Any?, value: T): Boolean = compareAndSet(expected as T, value)
 }

@@ -14,9 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Route "duel": the duel setup, titled "Showdown" until a duel mode is picked, with a back action.
- * The duel engine (app.duel.DuelViewModel) and its screens are not built yet, so the finish, retry
- * and exit callbacks are kept for them and not offered here.
+ * Route "duel": the duel menu, a back action and a card per duel kind, each switching the session into
+ * its mode and opening its setup. The finish, retry and exit callbacks are kept and not offered here.
  */
 public final class DuelScreen implements Function4 {
     public final DrillSessionViewModel viewModel;
@@ -46,7 +45,12 @@ public final class DuelScreen implements Function4 {
         ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), scope -> {
             // The same "‹ Home" label the solo menu's back button shows.
             h0.i0_2.e(this.onDuelBack, null, true, null, null, null, null, null, null, app.drill.ui.DrillMenuSingletons.backIcon, composer, 0, 508);
-            h0.TextKt.Text("Showdown", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // One card per duel kind of GameModeSetter, drawn as the Home cards are.
+            app.core.UiHelpers.modeCard("Showdown", "First hit, most points or hit factor \u2014 P1 left, P2 right", ui.Glyph.PISTOLS, false, null, new GameModeSetter(this.viewModel, this.navigator, 0), composer, 0, 24);
+            app.core.UiHelpers.modeCard("Call Out", "A dot sheet each \u2014 first on the called dot takes the round", ui.Glyph.DOTS, false, null, new GameModeSetter(this.viewModel, this.navigator, 1), composer, 0, 24);
+            app.core.UiHelpers.modeCard("Dueling Tree", "One sheet between you \u2014 match your opponent's plate on the clock", ui.Glyph.LADDER, false, null, new GameModeSetter(this.viewModel, this.navigator, 2), composer, 0, 24);
+            app.core.UiHelpers.modeCard("Defuse", "A bomb vest each \u2014 first clean headshot before the fuse", ui.Glyph.BOMB, false, null, new GameModeSetter(this.viewModel, this.navigator, 3), composer, 0, 24);
+            app.core.UiHelpers.modeCard("Screen Duel", "The TV page shows the duel \u2014 hits from this phone drive it", ui.Glyph.TV, false, null, new GameModeSetter(this.viewModel, this.navigator, 6), composer, 0, 24);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -1,6 +1,10 @@
 package app.duel
 
 import android.os.SystemClock
+import app.duel.DuelViewModel.addStrike
+import app.duel.DuelViewModel.isRoundOver
+import app.duel.DuelViewModel.shotLimit
+import app.scoring.DotLife
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -18,13 +22,13 @@ class BomberLoop(private val viewModel: DuelViewModel) {
                 var round = 0
                 var suddenDeath = false
                 while ((!isMatchOver(viewModel.p1Strikes, viewModel.p2Strikes,
-                        viewModel.shotsPerRound, round, shotLimit(viewModel)) ||
+                        viewModel.roundsToWin, round, shotLimit(viewModel)) ||
                     suddenDeath)
                 ) {
                     // Outside sudden death, a decided match stops before another round begins.
                     if (!suddenDeath &&
                         isMatchOver(viewModel.p1Strikes, viewModel.p2Strikes,
-                            viewModel.shotsPerRound, round, shotLimit(viewModel))
+                            viewModel.roundsToWin, round, shotLimit(viewModel))
                     ) break
                     // At the shot limit with strikes level, all further rounds are sudden death
                     // and never switch back.
@@ -32,21 +36,21 @@ class BomberLoop(private val viewModel: DuelViewModel) {
                         viewModel.p1Strikes == viewModel.p2Strikes
                     ) {
                         suddenDeath = true
-                        viewModel._uiState.update { it.copy(suddenDeath = true) }
+                        viewModel.mutableUi.update { it.copy(suddenDeath = true) }
                     }
                     round++
                     viewModel.downedPlayer = 0
                     viewModel.frozenAtMs = 0L
 
-                    viewModel._uiState.update {
+                    viewModel.mutableUi.update {
                         it.copy(
-                            status = (
+                            message = (
                                 if (suddenDeath) "SUDDEN DEATH — stand by…"
                                 else "Round $round — stand by…"
                             ),
                             round = round,
-                            p1 = it.p1.copy(status = PlayerStatus.ALIVE),
-                            p2 = it.p2.copy(status = PlayerStatus.ALIVE)
+                            p1 = it.p1.copy(life = DotLife.ALIVE),
+                            p2 = it.p2.copy(life = DotLife.ALIVE)
                         )
                     }
 
@@ -58,8 +62,8 @@ class BomberLoop(private val viewModel: DuelViewModel) {
                     // Set before sound and UI so reaction times count from this moment.
                     viewModel.frozenAtMs = SystemClock.elapsedRealtime()
                     viewModel.feedback.playCancel()
-                    viewModel._uiState.update {
-                        it.copy(status = "GO!", elapsedMs = viewModel.fuseMaxMs)
+                    viewModel.mutableUi.update {
+                        it.copy(message = "GO!", fuseLeftMs = viewModel.fuseMaxMs)
                     }
 
                     var elapsed = 0L
@@ -68,7 +72,7 @@ class BomberLoop(private val viewModel: DuelViewModel) {
                     while (viewModel.downedPlayer == 0 && elapsed < viewModel.fuseMaxMs && !isRoundOver(viewModel)) {
                         delay(25)
                         elapsed += 25
-                        viewModel._uiState.update { it.copy(elapsedMs = (viewModel.fuseMaxMs - elapsed).coerceAtLeast(0)) }
+                        viewModel.mutableUi.update { it.copy(fuseLeftMs = (viewModel.fuseMaxMs - elapsed).coerceAtLeast(0)) }
                     }
 
                     // Player downed this round (0 = none); -1 closes the round.
@@ -80,24 +84,24 @@ class BomberLoop(private val viewModel: DuelViewModel) {
                         addStrike(viewModel, downed)
                         // Shows the downed player's last shot this round in seconds; negative or
                         // missing times add nothing.
-                        val reveal = viewModel.uiState.value.roundShots
+                        val reveal = viewModel.ui.value.roundShots
                             .lastOrNull { it.round == round && it.player == downed }
                             ?.timeMs?.takeIf { it >= 0 }
                             ?.let { "  ${"%.2f".format(it / 1000.0)}s" }
                             .orEmpty()
-                        viewModel._uiState.update {
+                        viewModel.mutableUi.update {
                             it.copy(
-                                status = ("Bomber down — round P$downed$reveal"),
+                                message = ("Bomber down — round P$downed$reveal"),
                                 p1 = it.p1.copy(strikes = viewModel.p1Strikes),
                                 p2 = it.p2.copy(strikes = viewModel.p2Strikes))
                         }
                     } else {
                         viewModel.feedback.playSoundFx()
-                        viewModel._uiState.update {
+                        viewModel.mutableUi.update {
                             it.copy(
-                                status = ("BOOM — nobody scores"),
-                                p1 = it.p1.copy(status = PlayerStatus.BLOWN),
-                                p2 = it.p2.copy(status = PlayerStatus.BLOWN),
+                                message = ("BOOM — nobody scores"),
+                                p1 = it.p1.copy(life = DotLife.BLOWN),
+                                p2 = it.p2.copy(life = DotLife.BLOWN),
                                 blown = it.blown + 1
                             )
                         }
@@ -110,9 +114,9 @@ class BomberLoop(private val viewModel: DuelViewModel) {
                 viewModel.running = false
                 // Equal strikes would fall to P2.
                 val winner = if (viewModel.p1Strikes > viewModel.p2Strikes) 1 else 2
-                viewModel._uiState.update {
+                viewModel.mutableUi.update {
                     it.copy(running = false,
-                        status = ("P$winner WINS  ${viewModel.p1Strikes}-${viewModel.p2Strikes}"),
+                        message = ("P$winner WINS  ${viewModel.p1Strikes}-${viewModel.p2Strikes}"),
                         winner = winner)
                 }
     }

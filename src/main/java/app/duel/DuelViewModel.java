@@ -31,8 +31,10 @@ public final class DuelViewModel {
      * Mask 131071 has bit 1 set, so the starting screen uses REACTION whatever mode is later
      * chosen; reset() passes 131070 to keep the current mode instead.
      */
-    public final O_2 mutableUi = m4.E_2.b(new DuelUi(null, 131071));
-    public final x_2 ui = new x_2(mutableUi);
+    public final O_2<DuelUi> mutableUi = m4.E_2.b(new DuelUi(null, 131071));
+    public final x_2<DuelUi> ui = new x_2<>(mutableUi);
+    // The live shots the lane hits join (the view model's shots flow).
+    public O_2 shots = m4.E_2.b(K3.w_2.a);
 
     public app.scoring.ScoringMode mode = app.scoring.ScoringMode.REACTION;
     // Shots a player takes before their side counts as done.
@@ -365,10 +367,26 @@ public final class DuelViewModel {
         }
     }
 
-    /** Starts a match: a fresh screen with the round loop armed. */
+    /**
+     * One detected hit at normalised frame position (x, y): the left half is P1's lane, the right
+     * half P2's. It counts for that lane now, with the points and zone (dot or plate number) its
+     * sheet gives, and joins the shots as a LiveShot of that player.
+     */
+    public final void onLaneHit(double x, double y, int points, int zone) {
+        if (!running) return;
+        int lane = x < 0.5 ? 1 : 2;
+        onPlayerAction(lane, points, false, android.os.SystemClock.elapsedRealtime(), zone);
+        java.util.List list = (java.util.List) shots.getValue();
+        shots.j(K3.n_2.J0(list, new app.drill.ui.LiveShot(list.size() + 1, (float) x, (float) y, 0, points, false, lane)));
+    }
+
+    /** Starts a match: a fresh screen, running, with the mode's round loop launched into job. */
     public final void start() {
         reset();
         running = true;
+        // Mask 131069 replaces only running.
+        mutableUi.k(null, DuelUi.copy(mutableUi.getValue(), true, null, 0, null, null, 0, 0, 0L, false, 0, null, 0, 0, 0, 0L, 0, 131069));
+        job = y_2.p(scope, null, null, (s, c) -> DuelLoopsKt.playMatch(this, c), 3);
     }
 
     public final void reset() {
@@ -384,6 +402,7 @@ public final class DuelViewModel {
         p1Strikes = 0;
         p2Strikes = 0;
         roundEnded.set(false);
+        shots.j(K3.w_2.a);
         // Mask 131070 leaves bit 1 clear, so the new screen keeps the current mode.
         this.mutableUi.k(null, new DuelUi(mode, 131070));
     }

@@ -2,6 +2,10 @@ package app.duel
 
 import android.media.ToneGenerator
 import android.os.SystemClock
+import app.duel.DuelViewModel.addStrike
+import app.duel.DuelViewModel.isRoundOver
+import app.duel.DuelViewModel.shotLimit
+import app.scoring.DotLife
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -22,14 +26,14 @@ class GameLoop(private val viewModel: DuelViewModel) {
                 // The suddenDeath term keeps the loop going after the limit, where isMatchOver
                 // alone would stop it.
                 while ((!isMatchOver(viewModel.p1Strikes, viewModel.p2Strikes,
-                        viewModel.shotsPerRound, round, shotLimit(viewModel)) ||
+                        viewModel.roundsToWin, round, shotLimit(viewModel)) ||
                     suddenDeath)
                 ) {
                     // Outside sudden death, a decided match stops before another round is started
                     // or its counters reset.
                     if (!suddenDeath &&
                         isMatchOver(viewModel.p1Strikes, viewModel.p2Strikes,
-                            viewModel.shotsPerRound, round, shotLimit(viewModel))
+                            viewModel.roundsToWin, round, shotLimit(viewModel))
                     ) break
                     // Limit reached but still tied: sudden death — continuous,
                     // endless match point; first strike ends the match.
@@ -38,7 +42,7 @@ class GameLoop(private val viewModel: DuelViewModel) {
                     ) {
                         // Set once and never cleared, so every later round is sudden death.
                         suddenDeath = true
-                        viewModel._uiState.update { it.copy(suddenDeath = true) }
+                        viewModel.mutableUi.update { it.copy(suddenDeath = true) }
                     }
                     round++
                     viewModel.downedPlayer = 0
@@ -56,14 +60,14 @@ class GameLoop(private val viewModel: DuelViewModel) {
                         else -> 1 + Random.nextInt(10)
                     }
 
-        viewModel._uiState.update {
+        viewModel.mutableUi.update {
                         it.copy(
-                            status = (if (suddenDeath) "SUDDEN DEATH — stand by…" else "Round $round — stand by…"),
+                            message = (if (suddenDeath) "SUDDEN DEATH — stand by…" else "Round $round — stand by…"),
                             round = round,
-                            p1 = it.p1.copy(status = PlayerStatus.ALIVE),
-                            p2 = it.p2.copy(status = PlayerStatus.ALIVE),
-                            elapsedMs = -1L,
-                            countdown = 0,
+                            p1 = it.p1.copy(life = DotLife.ALIVE),
+                            p2 = it.p2.copy(life = DotLife.ALIVE),
+                            fuseLeftMs = -1L,
+                            calledDot = 0,
                         )
                     }
 
@@ -76,24 +80,24 @@ class GameLoop(private val viewModel: DuelViewModel) {
                     // Announce the dot: show its number and play its clip,
                     // or a short tone when there is no clip for it.
                     viewModel.feedback.playCancel()
-                    viewModel._uiState.update { it.copy(status = dot.toString(), countdown = dot) }
+                    viewModel.mutableUi.update { it.copy(message = dot.toString(), calledDot = dot) }
                     // Index 0 is never used here; a clip id of 0 means no clip loaded for that
                     // dot.
-                    val clickMs = if (dot in 1..10 && viewModel.feedback.clips.soundClipIds[dot] != 0) {
-                        viewModel.feedback.clips.soundPool.play(viewModel.feedback.clips.soundClipIds[dot], 1f, 1f, 1, 0, 1f)
-                        viewModel.feedback.clips.soundClipDurationsMs[dot]
+                    val clickMs = if (dot in 1..10 && viewModel.feedback.sounds.clipIds[dot] != 0) {
+                        viewModel.feedback.sounds.soundPool.play(viewModel.feedback.sounds.clipIds[dot], 1f, 1f, 1, 0, 1f)
+                        viewModel.feedback.sounds.clipDurations[dot].toLong()
                     } else 0L
                     // Also covers a loaded clip whose recorded duration is zero or less.
-                    if (clickMs <= 0L) viewModel.feedback.toneGenerator?.startTone(ToneGenerator.TONE_CDMA_PIP, 120)
+                    if (clickMs <= 0L) viewModel.feedback.tone?.startTone(ToneGenerator.TONE_CDMA_PIP, 120)
                     // Waits out the clip, or the 120 ms tone, before the fuse starts.
                     delay(clickMs.takeIf { it > 0L } ?: 120L)
 
                     // frozenAtMs is the reference time once the dot has been announced; it is 0
                     // during standby and between rounds.
                     viewModel.frozenAtMs = SystemClock.elapsedRealtime()
-                    viewModel._uiState.update {
+                    viewModel.mutableUi.update {
                         it.copy(
-                            elapsedMs = viewModel.fuseMaxMs)
+                            fuseLeftMs = viewModel.fuseMaxMs)
                     }
 
                     // Fuse runs until a player is downed, the fuse expires
@@ -105,7 +109,7 @@ class GameLoop(private val viewModel: DuelViewModel) {
                         delay(25)
                         elapsed += 25
                         // Shows the remaining fuse, not the time used.
-                        viewModel._uiState.update { it.copy(elapsedMs = (viewModel.fuseMaxMs - elapsed).coerceAtLeast(0)) }
+                        viewModel.mutableUi.update { it.copy(fuseLeftMs = (viewModel.fuseMaxMs - elapsed).coerceAtLeast(0)) }
                     }
 
                     val downed = viewModel.downedPlayer
@@ -118,31 +122,31 @@ class GameLoop(private val viewModel: DuelViewModel) {
                         addStrike(viewModel, downed)
                         // Adds the downed player's last recorded shot time this round, in seconds
                         // with two decimals; missing or negative times add nothing.
-                        val lastShot = viewModel.uiState.value.roundShots
+                        val lastShot = viewModel.ui.value.roundShots
                             .lastOrNull { it.round == round && it.player == downed }
                             ?.timeMs?.takeIf { it >= 0 }
                             ?.let { "  ${"%.2f".format(it / 1000.0)}s" }
                             .orEmpty()
-                        viewModel._uiState.update {
+                        viewModel.mutableUi.update {
                             it.copy(
-                                status = ("Dot $dot — round P$downed$lastShot"),
+                                message = ("Dot $dot — round P$downed$lastShot"),
                                 p1 = it.p1.copy(strikes = viewModel.p1Strikes),
                                 p2 = it.p2.copy(strikes = viewModel.p2Strikes),
-                                elapsedMs = -1L,
-                                countdown = 0,
+                                fuseLeftMs = -1L,
+                                calledDot = 0,
                             )
                         }
                     } else {
                         // Fuse expired: nobody scores and both players are shown blown.
-                        viewModel.feedback.playBlown()
-                        viewModel._uiState.update {
+                        viewModel.feedback.playSoundFx()
+                        viewModel.mutableUi.update {
                             it.copy(
-                                status = ("Nobody had dot $dot"),
-                                p1 = it.p1.copy(status = PlayerStatus.BLOWN),
-                                p2 = it.p2.copy(status = PlayerStatus.BLOWN),
+                                message = ("Nobody had dot $dot"),
+                                p1 = it.p1.copy(life = DotLife.BLOWN),
+                                p2 = it.p2.copy(life = DotLife.BLOWN),
                                 blown = it.blown + 1,
-                                elapsedMs = -1L,
-                                countdown = 0)
+                                fuseLeftMs = -1L,
+                                calledDot = 0)
                         }
                     }
 
@@ -156,12 +160,12 @@ class GameLoop(private val viewModel: DuelViewModel) {
                 // A tie is impossible here, because sudden death only stops after a strike, so
                 // ties fall to P2 only if the match also ended level outside sudden death.
                 val winner = if (viewModel.p1Strikes > viewModel.p2Strikes) 1 else 2
-                viewModel._uiState.update {
+                viewModel.mutableUi.update {
                     it.copy(running = false,
-                        status = ("P$winner WINS  ${viewModel.p1Strikes}-${viewModel.p2Strikes}"),
+                        message = ("P$winner WINS  ${viewModel.p1Strikes}-${viewModel.p2Strikes}"),
                         winner = winner,
-                        elapsedMs = -1L,
-                        countdown = 0)
+                        fuseLeftMs = -1L,
+                        calledDot = 0)
                 }
     }
 }

@@ -14,5 +14,5 @@ internal suspend fun DuelViewModel.announceGo() {
     // delay.
     frozenAtMs = SystemClock.elapsedRealtime()
     feedback.playCancel()
-    _ui.update { it.copy(status = Strings.compose("GO! — ", roundsToWin, " shots each")) }
+    mutableUi.update { it.copy(message = Strings.compose("GO! — ", shotsPerRound, " shots each")) }
 }

@@ -1,7 +1,9 @@
 package app.duel
 
 import app.audio.FeedbackTask
-import app.game.Game
+import game.TreeCorrect
+import game.TreeMark
+import game.TreeMiss
 import app.util.Strings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -9,39 +11,38 @@ import kotlinx.coroutines.flow.update
 /**
  * Exchange rounds. The leader alternates by round number and opens on any plate; after that the
  * players alternate shots. A timeout or a reported jump ends the round and awards it to the other
- * player. The match ends when a player reaches shotsPerRound, or past the round limit once the
+ * player. The match ends when a player reaches roundsToWin, or past the round limit once the
  * score is not tied.
  */
 internal suspend fun DuelViewModel.playRounds() {
     var round = 0
     while (true) {
-        val tables = Game.Tables
-        // Ends on reaching shotsPerRound, or once round reaches shotLimit() with the score not
+        // Ends on reaching roundsToWin, or once round reaches shotLimit() with the score not
         // level. A tie keeps playing extra rounds.
-        if (p1Strikes >= shotsPerRound || p2Strikes >= shotsPerRound ||
+        if (p1Strikes >= roundsToWin || p2Strikes >= roundsToWin ||
             (round >= shotLimit() && p1Strikes != p2Strikes)
         ) break
         round++
         val leader = if (round % 2 == 1) 1 else 2
-        treeFirstPlayer = leader
-        treeCurrentPlayer = leader
+        treeLeader = leader
+        treeTurn = leader
         // Plate 0 means any plate is allowed. Only the leader's opening shot uses it.
-        treeTargetPlate = 0
+        treeCalled = 0
         lastTreeShotMs = 0L
         var exch = 0
         var want = 0
         var line = ""
-        _ui.update {
+        mutableUi.update {
             it.copy(
-                status = Strings.composeLead(
+                message = Strings.composeLead(
                     "Round ", round, " — P", leader, " leads, any plate",
                 ),
-                roundNumber = round,
-                activePlayer = leader,
-                treePlayer = leader,
-                treeTargetPlate = 0,
-                windowMs = -1L,
-                exchange = 0,
+                round = round,
+                treeLeader = leader,
+                treeTurn = leader,
+                treeCalled = 0,
+                turnLeftMs = -1L,
+                treeExchanges = 0,
             )
         }
 
@@ -52,10 +53,10 @@ internal suspend fun DuelViewModel.playRounds() {
             // read again.
             treeResult = null
             val needSpecific = exch >= 1
-            _ui.update {
+            mutableUi.update {
                 it.copy(
-                    treePlayer = treeCurrentPlayer, treeTargetPlate = treeTargetPlate,
-                    windowMs = if (needSpecific) fuseMinMs else -1L,
+                    treeTurn = treeTurn, treeCalled = treeCalled,
+                    turnLeftMs = if (needSpecific) fuseMinMs else -1L,
                 )
             }
             var waited = 0L
@@ -65,28 +66,20 @@ internal suspend fun DuelViewModel.playRounds() {
                 delay(20L)
                 waited += 20
                 if (needSpecific) {
-                    _ui.update { it.copy(windowMs = (fuseMinMs - waited).coerceAtLeast(0L)) }
+                    mutableUi.update { it.copy(turnLeftMs = (fuseMinMs - waited).coerceAtLeast(0L)) }
                 }
             }
             when (val outcome = treeResult) {
-                is Game.Hit -> {
+                is TreeMark, is TreeCorrect -> {
                     // The next player must hit the same plate that was just struck.
-                    treeTargetPlate = outcome.plate
-                    treeCurrentPlayer = if (treeCurrentPlayer == 1) 2 else 1
+                    if (outcome is TreeMark) treeCalled = outcome.plate
+                    treeTurn = if (treeTurn == 1) 2 else 1
                     exch++
                     feedback.tone?.startTone(44, 120)
                     feedback.handler.postDelayed(FeedbackTask(27, feedback), 150L)
-                    _ui.update { it.copy(status = outcome.plate.toString(), exchange = exch) }
+                    mutableUi.update { it.copy(message = treeCalled.toString(), treeExchanges = exch) }
                 }
-                is Game.Miss -> {
-                    // A miss passes the turn but keeps the current target plate.
-                    treeCurrentPlayer = if (treeCurrentPlayer == 1) 2 else 1
-                    exch++
-                    feedback.tone?.startTone(44, 120)
-                    feedback.handler.postDelayed(FeedbackTask(27, feedback), 150L)
-                    _ui.update { it.copy(exchange = exch) }
-                }
-                is Game.Jump -> {
+                is TreeMiss -> {
                     want = outcome.player
                     line = outcome.reason
                 }
@@ -94,9 +87,9 @@ internal suspend fun DuelViewModel.playRounds() {
                     // The timeout case. The player whose turn it was loses the round. The leader
                     // timing out can only happen on an unlimited opening wait, hence the different
                     // message.
-                    want = treeCurrentPlayer
+                    want = treeTurn
                     val misser = want
-                    val which = treeTargetPlate
+                    val which = treeCalled
                     line = if (misser == leader) {
                         Strings.compose("P", misser, " ran out of time")
                     } else {
@@ -112,14 +105,14 @@ internal suspend fun DuelViewModel.playRounds() {
         val winner = if (want == 1) 2 else 1
         addStrike(winner)
         feedback.playConfirm()
-        treeCurrentPlayer = 0
-        treeTargetPlate = 0
-        _ui.update {
+        treeTurn = 0
+        treeCalled = 0
+        mutableUi.update {
             it.copy(
-                status = line + " — round P" + winner + "  ($exch exchange${if (exch == 1) "" else "s"})",
+                message = line + " — round P" + winner + "  ($exch exchange${if (exch == 1) "" else "s"})",
                 p1 = it.p1.copy(strikes = p1Strikes),
                 p2 = it.p2.copy(strikes = p2Strikes),
-                treePlayer = 0, treeTargetPlate = 0, windowMs = -1L,
+                treeTurn = 0, treeCalled = 0, turnLeftMs = -1L,
             )
         }
         delay(1800L)
@@ -128,11 +121,11 @@ internal suspend fun DuelViewModel.playRounds() {
     // The exit condition guarantees the score differs here, so the tie fallback to 2 is never
     // used.
     val champ = if (p1Strikes > p2Strikes) 1 else 2
-    _ui.update {
+    mutableUi.update {
         it.copy(
             running = false, winner = champ,
-            status = Strings.winLine("P", champ, " WINS  ", p1Strikes, "-").append(p2Strikes).toString(),
-            treePlayer = 0, treeTargetPlate = 0, windowMs = -1L,
+            message = Strings.winLine("P", champ, " WINS  ", p1Strikes, "-").append(p2Strikes).toString(),
+            treeTurn = 0, treeCalled = 0, turnLeftMs = -1L,
         )
     }
 }

@@ -11,29 +11,29 @@ import kotlinx.coroutines.flow.update
  * opponent; the first hit awards it to the shooter.
  */
 internal suspend fun DuelViewModel.runRoundLoop() {
-    // Loops until one player reaches shotsPerRound strikes. Rounds with no hit add no strike, so
+    // Loops until one player reaches roundsToWin strikes. Rounds with no hit add no strike, so
     // the loop can run without bound.
     var round = 0
-    while (p1Strikes < shotsPerRound && p2Strikes < shotsPerRound) {
+    while (p1Strikes < roundsToWin && p2Strikes < roundsToWin) {
         round++
-        falseStartPlayer = 0
+        buzzWinner = 0
         frozenAtMs = 0L
-        _ui.update { it.copy(status = Strings.compose("Round ", round, " — stand by…"), roundNumber = round) }
+        mutableUi.update { it.copy(message = Strings.compose("Round ", round, " — stand by…"), round = round) }
 
         // Random wait of 1500 to 3999 ms, so the GO cue cannot be anticipated.
         val startDelay = Random.nextLong(2500L) + 1500L
 
         delay(startDelay)
-        // A negative falseStartPlayer is the negated number of the player who fired before GO.
+        // A negative buzzWinner is the negated number of the player who fired before GO.
         // Example: -2 means P2 jumped and P1 gets the strike.
-        if (falseStartPlayer < 0) {
-            val jumper = -falseStartPlayer
+        if (buzzWinner < 0) {
+            val jumper = -buzzWinner
             val awarded = if (jumper == 1) 2 else 1
             addStrike(awarded)
             feedback.playConfirm()
-            _ui.update {
+            mutableUi.update {
                 it.copy(
-                    status = Strings.joinPlates(jumper, awarded, "P", " jumped — round P"),
+                    message = Strings.joinPlates(jumper, awarded, "P", " jumped — round P"),
                     p1 = it.p1.copy(strikes = p1Strikes),
                     p2 = it.p2.copy(strikes = p2Strikes),
                 )
@@ -43,43 +43,43 @@ internal suspend fun DuelViewModel.runRoundLoop() {
             // been given.
             frozenAtMs = SystemClock.elapsedRealtime()
             feedback.playCancel()
-            _ui.update { it.copy(status = "GO!") }
+            mutableUi.update { it.copy(message = "GO!") }
 
             // Wait for first shot or false start
             var waitMs = 0L
             // Polls every 25 ms for up to 4000 ms. A positive value means that player hit first.
-            while (falseStartPlayer == 0 && waitMs < 4000L) {
+            while (buzzWinner == 0 && waitMs < 4000L) {
                 delay(25L)
                 waitMs += 25L
             }
 
             when {
-                falseStartPlayer > 0 -> {
-                    val shooter = falseStartPlayer
+                buzzWinner > 0 -> {
+                    val shooter = buzzWinner
                     addStrike(shooter)
-                    _ui.update {
+                    mutableUi.update {
                         it.copy(
-                            status = Strings.roundLabel("Round P", shooter),
+                            message = Strings.roundLabel("Round P", shooter),
                             p1 = it.p1.copy(strikes = p1Strikes),
                             p2 = it.p2.copy(strikes = p2Strikes),
                         )
                     }
                 }
-                falseStartPlayer < 0 -> {
-                    val jumper = -falseStartPlayer
+                buzzWinner < 0 -> {
+                    val jumper = -buzzWinner
                     val awarded = if (jumper == 1) 2 else 1
                     addStrike(awarded)
                     feedback.playConfirm()
-                    _ui.update {
+                    mutableUi.update {
                         it.copy(
-                            status = Strings.joinPlates(jumper, awarded, "P", " jumped — round P"),
+                            message = Strings.joinPlates(jumper, awarded, "P", " jumped — round P"),
                             p1 = it.p1.copy(strikes = p1Strikes),
                             p2 = it.p2.copy(strikes = p2Strikes),
                         )
                     }
                 }
                 else -> {
-                    _ui.update { it.copy(status = "No hit — replay") }
+                    mutableUi.update { it.copy(message = "No hit — replay") }
                 }
             }
         }
@@ -87,7 +87,7 @@ internal suspend fun DuelViewModel.runRoundLoop() {
         delay(1800L)
     }
     running = false
-    // Ties cannot reach here, because the loop only exits once a player reaches shotsPerRound.
+    // Ties cannot reach here, because the loop only exits once a player reaches roundsToWin.
     val champ = if (p1Strikes > p2Strikes) 1 else 2
-    _ui.update { it.copy(running = false, winner = champ, status = Strings.winLine("P", champ, " WINS  ", p1Strikes, "–").append(p2Strikes).toString()) }
+    mutableUi.update { it.copy(running = false, winner = champ, message = Strings.winLine("P", champ, " WINS  ", p1Strikes, "–").append(p2Strikes).toString()) }
 }

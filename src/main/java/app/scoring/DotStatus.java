@@ -31,10 +31,10 @@ public final class DotStatus {
         this.life = life;
         // The HUD's duel text reads the same values under these names.
         this.status = life;
-        this.rounds = shots;
+        this.rounds = strikes;
         this.roundsFired = shots;
         this.points = score;
-        this.misses = strikes;
+        this.misses = extras;
         this.offPaper = extras;
     }
 

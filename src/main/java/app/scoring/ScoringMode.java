@@ -2,9 +2,9 @@ package app.scoring;
 
 /**
  * The duel modes. Callers also write this enum as game.ScoringMode (DuelUi.mode), scoring.ScoringMode,
- * duel.ScoringMode, app.scoring.DuelMode and model.DuelMode. REACTION ("Showdown") is the mode a duel
- * starts in, so it counts as not yet selected; DEFUSE, TREE and CALLOUT have their own setup cards
- * and no chip; DEFUSE and CALLOUT run against a countdown.
+ * duel.ScoringMode, app.scoring.DuelMode and model.DuelMode. REACTION, SCORED and COMBINED are the
+ * Showdown chips, so they count as not yet selected; DEFUSE, TREE and CALLOUT have their own setup
+ * cards and no chip; DEFUSE and CALLOUT run against a countdown.
  */
 public enum ScoringMode {
     REACTION(false, false),
@@ -35,6 +35,6 @@ public enum ScoringMode {
     }
 
     public boolean isSelected() {
-        return this != REACTION;
+        return this.hidden;
     }
 }

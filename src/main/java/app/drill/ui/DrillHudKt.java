@@ -2657,6 +2657,8 @@ public abstract class DrillHudKt {
         $this$setValue$iv.setValue(Boolean.valueOf(value));
     }
 
+    private static D0.g_2 blankLanes;
+
     /**
      * The range screen (route "range/{entry}"): a back button, the camera/debug canvas, the drill
      * header and status while a drill runs, the debug readout, the duel round table on the DUEL
@@ -2690,7 +2692,23 @@ public abstract class DrillHudKt {
         composer.U(-1290120000);
         if (stage == Stage.DUEL) {
             k0.P0_2 duelState = H4.l_2.u(viewModel.duelSession.ui, composer);
-            showRoundSummary((DuelUi) duelState.getValue(), modifierCompanion, composer, 0);
+            k0.P0_2 shotsState = H4.l_2.u(viewModel.shots, composer);
+            Object frame = H4.l_2.u(viewModel.frameImage, composer).getValue();
+            DuelUi duel = (DuelUi) duelState.getValue();
+            // Start runs a fresh match while detection is on; Stop resets the duel.
+            h0.i0_2.a(new ButtonAction(viewModel, H4.l_2.u(viewModel.autoDetect, composer), 0), null, false, null, null, null, null,
+                    null, null, StyleKeys.key27, composer, 805306368, 508);
+            h0.i0_2.d(new app.actions.ActionRunner(viewModel, 27), null, false, null, null, null, null, null, null, StyleKeys.key15,
+                    composer, 805306368, 508);
+            h0.V0_2.b(duel.message, null, Palette.primaryText, q1.n_2.j(16), null, j1.k_2.q, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 200064, 0, 131026);
+            h0.V0_2.b(duelSummary(duel), null, Palette.secondaryText, q1.n_2.j(13), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 3456, 0, 131058);
+            // The banners draw the hits over the targets' frame, or a blank 4:3 frame before one is taken.
+            if (blankLanes == null) blankLanes = new D0.g_2(android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888));
+            duelSummary(frame instanceof D0.g_2 ? (D0.g_2) frame : blankLanes, (List) shotsState.getValue(), duel, true,
+                    modifierCompanion, composer, 0);
+            showRoundSummary(duel, modifierCompanion, composer, 0);
         }
         composer.p(false);
         h0.i0_2.e(onCustom, null, false, null, null, null, null, null, null,

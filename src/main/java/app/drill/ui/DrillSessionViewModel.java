@@ -96,7 +96,6 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     /** The display medium (setMode). */
     public final O_2<Display2> exposureState2 = new O_2<>(Display2.LIVE);
-    public boolean detecting;
     public boolean customAuto;
     public boolean lightOn;
     public boolean autoMode;
@@ -126,7 +125,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<DrillModeUi> _state = (O_2) drillProgress;
     /** The target is calibrated (the "Calibrate target" chip). */
     public final O_2<Object> shotMode = new O_2<>(Boolean.FALSE);
-    public final O_2<Integer> sensitivity = new O_2<>(50);
+    /** The right (P2) duel target is calibrated (the "Cal P2 (right)" chip). */
+    public final O_2<Object> sensitivity = new O_2<>(Boolean.FALSE);
     /** The set-up targets ("Set up targets (n)"). */
     public final O_2<Object> threshold = new O_2<>(Collections.emptyList());
     /** The laser is learned (the "Learn laser" chip). */
@@ -411,6 +411,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         paperSession = new app.duel.TrainingSession(audioFeedback);
         commsClient = paperSession;
         cameraRepository = duelSession;
+        duelSession.shots = shots;
+        duelSession.suddenDeath = beep.getValue();
         bitmapPool = new AttemptCounter(application, 10);
         attemptCounter = bitmapPool;
         repo = bitmapPool;
@@ -452,7 +454,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     public final void setDetecting(boolean on) {
-        detecting = on;
+        autoDetect.j(on);
     }
 
     public final void setCustomAuto(boolean on) {
@@ -466,7 +468,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     /** Configures detection for the duel type. */
     public final void setCameraProfile(app.scoring.ScoringMode scoringMode) {
-        this.scoringMode = scoringMode;
+        setScoringMode(scoringMode);
     }
 
     /** Starts custom-target scanning (the caller then opens "custom"). */
@@ -643,6 +645,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     public final void startDuel() {
+        duelSession.start();
     }
 
     public final void startScenario() {
@@ -702,11 +705,14 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     /** Par / fuse time. */
     public final void setParTimeMs(long ms) {
         interval.j(ms);
+        duelSession.fuseMaxMs = ms;
     }
 
     /** Selects the duel mode (the ShootingPanelContent chips). */
     public final void setScoringMode(app.scoring.ScoringMode scoringMode) {
         this.scoringMode = scoringMode;
+        duelSession.mode = scoringMode;
+        duelSession.reset();
     }
 
     public final void resetRound() {

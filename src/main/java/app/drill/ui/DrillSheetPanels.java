@@ -243,9 +243,9 @@ public final class DrillSheetPanels implements X3.f_2 {
                     k0.p_2 $composer6 = $composer5;
                     DrillSessionViewModel $ctx5 = $ctx4;
                     Object[] objArr2 = new Object[1];
-                    // countdownState holds the shot clock in milliseconds; 1500 shows as "Shot
+                    // toneLengthMs holds the shot clock in milliseconds; 1500 shows as "Shot
                     // clock  1.5s".
-                    k0.P0_2 shotClockState = H4.l_2.u($ctx5.countdownState, $composer6);
+                    k0.P0_2 shotClockState = H4.l_2.u($ctx5.toneLengthMs, $composer6);
                     objArr2[0] = Double.valueOf(((Number) shotClockState.getValue()).longValue() / 1000.0d);
                     String labelWithValue2 = J.d_2.o("Shot clock  ", String.format("%.1f", Arrays.copyOf(objArr2, 1)), "s");
                     float value4 = ((Number) shotClockState.getValue()).longValue() / 1000.0f;

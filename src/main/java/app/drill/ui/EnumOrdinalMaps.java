@@ -1,9 +1,9 @@
 package app.drill.ui;
 
 import app.audio.WeaponType;
-import app.match.DuelType;
+import app.scoring.ScoringMode;
 
-/** Ordinal-to-case tables used by switches over {@link DuelType} and {@link WeaponType}. */
+/** Ordinal-to-case tables used by switches over {@link ScoringMode} and {@link WeaponType}. */
 public abstract class EnumOrdinalMaps {
     /**
      * Maps each enum ordinal to a case number starting at 1; 0 means no case applies.
@@ -12,26 +12,26 @@ public abstract class EnumOrdinalMaps {
     public static final int[] $SwitchMap$app$audio$WeaponType;
 
     static {
-        int[] duelTypes = new int[DuelType.values().length];
+        int[] duelTypes = new int[ScoringMode.values().length];
         // NoSuchFieldError is swallowed so that a constant missing at runtime leaves its slot at 0
         // and does not fail class initialization.
         try {
-            duelTypes[DuelType.REACTION.ordinal()] = 1;
+            duelTypes[ScoringMode.REACTION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            duelTypes[DuelType.SCORED.ordinal()] = 2;
+            duelTypes[ScoringMode.SCORED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            duelTypes[DuelType.COMBINED.ordinal()] = 3;
+            duelTypes[ScoringMode.COMBINED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            duelTypes[DuelType.DEFUSE.ordinal()] = 4;
+            duelTypes[ScoringMode.DEFUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            duelTypes[DuelType.TREE.ordinal()] = 5;
+            duelTypes[ScoringMode.TREE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            duelTypes[DuelType.CALLOUT.ordinal()] = 6;
+            duelTypes[ScoringMode.CALLOUT.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$match$DuelType = duelTypes;
         // The table is sized from the runtime values(), so added constants get the default slot of

@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import scoring.ScoringMode;
+import app.scoring.ScoringMode;
 
 /**
  * Ordinal-to-case table for ScoringMode; only SCORED and COMBINED are mapped, so any other mode

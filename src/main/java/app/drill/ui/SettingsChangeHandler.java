@@ -170,6 +170,7 @@ public final class SettingsChangeHandler implements X3.c_2 {
                         // The state cell and the drill config are both written, keeping the UI and
                         // the running config in step.
                         host.drillConfig.beepEnabled = beepEnabled;
+                        host.duelSession.suddenDeath = beepEnabled;
                         return NoValue.INSTANCE;
                     }
                 case 20:
@@ -220,6 +221,7 @@ public final class SettingsChangeHandler implements X3.c_2 {
                         Long boxed = toneLength;
                         host.toneLengthMs.write(null, boxed);
                         host.drillConfig.toneLengthMs = toneLength;
+                        host.duelSession.fuseMinMs = toneLength;
                         return NoValue.INSTANCE;
                     }
                 // Every kind above 27 falls here and sets the par time just like case 26.
