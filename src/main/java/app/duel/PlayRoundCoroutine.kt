@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Exchange rounds. The leader alternates by round number and opens on any plate; after that the
- * players alternate shots. A timeout or a reported jump ends the round and awards it to the other
+ * players alternate shots. A timeout or a miss ends the round and awards it to the other
  * player. The match ends when a player reaches roundsToWin, or past the round limit once the
  * score is not tied.
  */

@@ -2661,8 +2661,8 @@ public abstract class DrillHudKt {
 
     /**
      * The range screen (route "range/{entry}"): a back button, the camera/debug canvas, the drill
-     * header and status while a drill runs, the debug readout, the duel round table on the DUEL
-     * stage, and the custom-setup button.
+     * header and status while a drill runs, the debug readout, on the DUEL stage the duel's start and
+     * stop, status, summary, banners and round table, and the custom-setup button.
      */
     public static final void PracticeScreen(DrillSessionViewModel viewModel, Stage stage, Function0 onBack,
             Function0 onCustom, k0.p_2 composer, int changed) {

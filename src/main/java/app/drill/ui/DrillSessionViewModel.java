@@ -434,9 +434,10 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     // ---- app start, home, mode switch ----
 
-    /** Ends whatever session runs: the staged drill, the armed user drill, the scenario; a new mode keeps none. */
+    /** Ends whatever session runs: the staged drill, the armed user drill, the scenario, the duel; a new mode keeps none. */
     public final void endSession() {
         stopSession();
+        duelSession.reset();
         drill.j(null);
         dropScenario();
     }

@@ -1,0 +1,75 @@
+package com.ixvefen.app;
+
+import static com.ixvefen.app.RoutesTest.tap;
+import static com.ixvefen.app.RoutesTest.taps;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.drill.ui.DrillSessionViewModel;
+import app.duel.DuelViewModel;
+import app.scoring.ScoringMode;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToneGenerator;
+
+/** The duel by taps: Home -> Duel menu, each mode's setup, a Showdown on lane hits, its result, stop and restart. */
+@RunWith(RobolectricTestRunner.class)
+public class DuelTest {
+
+    static DrillSessionViewModel vm(MainActivity activity) {
+        return (DrillSessionViewModel) activity.getViewModelStore()
+                .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + DrillSessionViewModel.class.getCanonicalName());
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void theDuelMenuShowsACardPerDuelKindAndHomeReturns() throws InterruptedException {
+        MainActivity activity = RoutesTest.start();
+        tap(activity, taps("Duel"), "Showdown", "Call Out", "Dueling Tree", "Defuse", "Screen Duel");
+        tap(activity, taps("\u2039 Home"), "Solo", "Achievements");
+    }
+
+    @Test
+    public void eachCardOpensItsSetupAndTheSettingsReachTheDuel() throws InterruptedException {
+        MainActivity activity = RoutesTest.start();
+        DuelViewModel duel = vm(activity).duelSession;
+        tap(activity, taps("Duel", "Defuse"), "Defuse", "Rounds to win", "Fuse  3.0s");
+        tap(activity, taps("5"), "Fuse  3.0s");
+        assertEquals(5, duel.roundsToWin);
+        tap(activity, taps("\u2039 Home", "Call Out"), "Call Out", "Time to find it  3.0s");
+        tap(activity, taps("\u2039 Home", "Dueling Tree"), "Dueling Tree", "Shot clock  1.0s");
+        tap(activity, taps("\u2039 Home", "Screen Duel"), "Screen Duel");
+        tap(activity, taps("\u2039 Home", "Showdown", "Scored"), "Showdown", "Rounds each", "Start on beep (times each string from the GO)");
+        tap(activity, taps("+"), "6");
+        assertEquals(ScoringMode.SCORED, duel.mode);
+        assertEquals(6, duel.shotsPerRound);
+    }
+
+    @Test
+    public void aShowdownGoesToTheFirstLaneHitAfterGoUntilAWinnerThenStopsAndRestarts() throws InterruptedException {
+        MainActivity activity = RoutesTest.start();
+        tap(activity, taps("Duel", "Showdown", "\u25b6 Start", "\u25b6 Start duel"), "Round 1 \u2014 stand by\u2026");
+        DuelViewModel duel = vm(activity).duelSession;
+        for (int round = 1; round <= 3; round++) {
+            // The stand-by lasts 1.5 to 4 s; GO then waits 4 s for the first hit.
+            idle(4000);
+            tap(activity, taps(), "GO!");
+            duel.onLaneHit(0.2, 0.5, 1, 0);
+            idle(100);
+            tap(activity, taps(), "Round P1", "\u2694\ufe0f " + round + "\nP1: " + round + " rounds\nP2: 0 rounds");
+            idle(1800);
+        }
+        assertTrue(ShadowToneGenerator.getPlayedTones().stream().anyMatch(tone -> tone.type() == 53));
+        tap(activity, taps(), "P1 WINS  3\u20130", "\ud83c\udfc6 P1 WINS\nP1: 3 rounds\nP2: 0 rounds", "\ud83c\udfc6 P1 (left)",
+                "3 rounds \u00b7 3 hits", "P2 (right)", "0 rounds \u00b7 0 hits");
+        tap(activity, taps("\u25a0 Stop"), "Left = P1 \u00b7 Right = P2", "0 rounds \u00b7 0 hits");
+        tap(activity, taps("\u25b6 Start duel"), "Round 1 \u2014 stand by\u2026");
+    }
+}
