@@ -96,7 +96,6 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     /** The display medium (setMode). */
     public final O_2<Display2> exposureState2 = new O_2<>(Display2.LIVE);
-    public boolean detecting;
     public boolean customAuto;
     public boolean lightOn;
     public boolean autoMode;
@@ -126,7 +125,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<DrillModeUi> _state = (O_2) drillProgress;
     /** The target is calibrated (the "Calibrate target" chip). */
     public final O_2<Object> shotMode = new O_2<>(Boolean.FALSE);
-    public final O_2<Integer> sensitivity = new O_2<>(50);
+    /** The right (P2) duel target is calibrated (the "Cal P2 (right)" chip). */
+    public final O_2<Object> sensitivity = new O_2<>(Boolean.FALSE);
     /** The set-up targets ("Set up targets (n)"). */
     public final O_2<Object> threshold = new O_2<>(Collections.emptyList());
     /** The laser is learned (the "Learn laser" chip). */
@@ -411,6 +411,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         paperSession = new app.duel.TrainingSession(audioFeedback);
         commsClient = paperSession;
         cameraRepository = duelSession;
+        duelSession.shots = shots;
+        duelSession.suddenDeath = beep.getValue();
         bitmapPool = new AttemptCounter(application, 10);
         attemptCounter = bitmapPool;
         repo = bitmapPool;
@@ -436,9 +438,10 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     // ---- app start, home, mode switch ----
 
-    /** Ends whatever session runs: the staged drill, the armed user drill, the scenario; a new mode keeps none. */
+    /** Ends whatever session runs: the staged drill, the armed user drill, the scenario, the duel; a new mode keeps none. */
     public final void endSession() {
         stopSession();
+        duelSession.reset();
         drill.j(null);
         dropScenario();
     }
@@ -456,7 +459,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     public final void setDetecting(boolean on) {
-        detecting = on;
+        autoDetect.j(on);
     }
 
     public final void setCustomAuto(boolean on) {
@@ -470,7 +473,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     /** Configures detection for the duel type. */
     public final void setCameraProfile(app.scoring.ScoringMode scoringMode) {
-        this.scoringMode = scoringMode;
+        setScoringMode(scoringMode);
     }
 
     /** Starts custom-target scanning (the caller then opens "custom"). */
@@ -648,6 +651,11 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     /** The one shot entry: a hit the camera saw at (x, y), its place in the frame (0..1 each way). */
     @SuppressWarnings("unchecked")
     public final void onShot(double x, double y) {
+        if (duelSession.running) {
+            // A lane hit of the running match (left lane P1); the duel keeps its own shots.
+            duelSession.onLaneHit(x, y, 1, 0);
+            return;
+        }
         List<Object> live = new ArrayList<>((List<Object>) shots.getValue());
         live.add(new LiveShot(live.size() + 1, (float) x, (float) y, 0, Integer.MIN_VALUE, false, x < 0.5 ? 1 : 2));
         shots.j(live);
@@ -660,6 +668,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     public final void startDuel() {
+        duelSession.start();
     }
 
     public final void startScenario() {
@@ -719,11 +728,14 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     /** Par / fuse time. */
     public final void setParTimeMs(long ms) {
         interval.j(ms);
+        duelSession.fuseMaxMs = ms;
     }
 
     /** Selects the duel mode (the ShootingPanelContent chips). */
     public final void setScoringMode(app.scoring.ScoringMode scoringMode) {
         this.scoringMode = scoringMode;
+        duelSession.mode = scoringMode;
+        duelSession.reset();
     }
 
     public final void resetRound() {
