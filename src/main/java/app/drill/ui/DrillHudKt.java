@@ -2669,7 +2669,7 @@ public abstract class DrillHudKt {
             Function0 onCustom, k0.p_2 composer, int changed) {
         composer.W(-1290135371);
         k0.P0_2 modeState = H4.l_2.u(viewModel.drillModeUi, composer);
-        k0.P0_2 calibratedState = H4.l_2.u(viewModel.calibratedBStateFlow, composer);
+        k0.P0_2 calibratedState = H4.l_2.u(viewModel.calibrationStored, composer);
         k0.P0_2 targetCountState = H4.l_2.u(viewModel.targetCount, composer);
         w0.n_2 modifierCompanion = w0.n_2.a;
         beginColumn(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), composer);
@@ -2707,6 +2707,34 @@ public abstract class DrillHudKt {
         }
         composer.p(false);
         DebugOverlay(viewModel, calibrated, modifierCompanion, composer, 0);
+        // The camera view's mode panels: calibrate (corners or every target), learn the laser, the IR check.
+        Object view = H4.l_2.u(viewModel.viewMode, composer).getValue();
+        Object status = H4.l_2.u(viewModel.statusMessage, composer).getValue();
+        boolean cornersFound = Boolean.TRUE.equals(H4.l_2.u(viewModel.autoCornersReady, composer).getValue());
+        composer.U(-1290121000);
+        if (status != null && view != ViewMode.RUN) {
+            h0.V0_2.b(String.valueOf(status), null, Palette.secondaryText, q1.n_2.j(13), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        }
+        if (view == ViewMode.CALIBRATE && viewModel.calibrationMode == 2) {
+            modeButton(new ActionRunner(viewModel, 4), ButtonContents.detectAll, composer);
+            modeButton(new ActionRunner(viewModel, 2), StyleKeys.key29, composer);
+            modeButton(new ActionRunner(viewModel, 5), StyleKeys.key24, composer);
+            modeButton(new ActionRunner(viewModel, 6), ButtonContents.finish, composer);
+        } else if (view == ViewMode.CALIBRATE) {
+            modeButton(new ActionRunner(viewModel, 11), StyleKeys.key10, composer);
+            if (cornersFound) {
+                modeButton(new ActionRunner(viewModel, 9), StyleKeys.key2, composer);
+                modeButton(new ActionRunner(viewModel, 8), ButtonContents.retry, composer);
+            }
+            modeButton(() -> runTask(viewModel, 27), StyleKeys.key3, composer);
+        } else if (view == ViewMode.LEARN) {
+            modeButton(new ActionRunner(viewModel, 12), StyleKeys.key11, composer);
+            modeButton(() -> runTask(viewModel, 13), StyleKeys.key3, composer);
+        } else if (view == ViewMode.IR_CHECK) {
+            irCameraCheck(viewModel, modifierCompanion, composer, 0);
+        }
+        composer.p(false);
         composer.U(-1290125000);
         // The paper session (the solo timer modes): its start, the round line and the split table.
         if (stage == Stage.PAPER) {
@@ -2759,6 +2787,18 @@ public abstract class DrillHudKt {
         if (scope != null) {
             scope.d = new DrillScreenContent(viewModel, stage, onBack, onCustom, changed);
         }
+    }
+
+    /** A button of the camera view's mode panels. */
+    static void modeButton(Function0 onClick, Object label, k0.p_2 composer) {
+        h0.i0_2.d(onClick, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) label,
+                composer, 805306368, 508);
+    }
+
+    /** Runs a DrillTaskRunner task (cancel learning, cancel the taps) on the view model's executor. */
+    static Object runTask(DrillSessionViewModel viewModel, int task) {
+        viewModel.executor.execute(new DrillTaskRunner(viewModel, task));
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -13,6 +13,7 @@ import app.realtime.RealtimeClient;
 import app.vision.Band;
 import app.vision.ColorTracker;
 import app.vision.HueGate;
+import app.vision.TargetDetector;
 import com.ixvefen.vision.drill.DrillDef;
 import com.ixvefen.vision.drill.DrillModeRun;
 import com.ixvefen.vision.drill.LaserMode;
@@ -129,12 +130,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Object> sensitivity = new O_2<>(Boolean.FALSE);
     /** The set-up targets ("Set up targets (n)"). */
     public final O_2<Object> threshold = new O_2<>(Collections.emptyList());
-    /** The laser is learned (the "Learn laser" chip). */
-    public final O_2<Object> calibration = new O_2<>(Boolean.FALSE);
-    public final O_2<Boolean> voiceStart = new O_2<>(Boolean.FALSE);
-    public final O_2<Boolean> beep = new O_2<>(Boolean.TRUE);
-    public final O_2<Boolean> beepEnabled = beep;
-    public final O_2<Boolean> randomDelay = new O_2<>(Boolean.FALSE);
+    /** Start on beep (SCH 19); duelRounds is the same flow. */
+    public final O_2<Boolean> beepEnabled = new O_2<>(Boolean.TRUE);
     public final O_2<Object> remoteState = new O_2<>(null);
     public final O_2<Boolean> remoteConnected = new O_2<>(Boolean.FALSE);
     /** 1 = RACK, else RAPID; laserModeState is the same flow. */
@@ -177,7 +174,12 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public boolean isStarted;
     public final O_2<Boolean> ringTargetsEnabled = new O_2<>(Boolean.FALSE);
     public final O_2<Integer> ringCountState = new O_2<>(1);
+    /** The timed sequence (SCH 25) and its shots per target (ButtonAction 8/9), as TargetPanel reads them. */
+    public final O_2<Boolean> beep = ringTargetsEnabled;
+    public final O_2<Integer> randomDelay = ringCountState;
+    /** Multiple targets on one camera (setOption); voiceStart is the same flow. */
     public final O_2<Boolean> multiTargetOn = new O_2<>(Boolean.FALSE);
+    public final O_2<Boolean> voiceStart = multiTargetOn;
     public final O_2<Boolean> sequenceMode = new O_2<>(Boolean.FALSE);
     public final O_2<Object> activeApp = new O_2<>(null);
     public final O_2<Boolean> duelOn = new O_2<>(Boolean.FALSE);
@@ -201,8 +203,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     /** Rounds each (the duel card's stepper); duelSettings is the same flow. */
     public final O_2<Object> countdownState = new O_2<>(5);
     public final O_2<Object> duelSettings = countdownState;
-    /** Start on beep; duelRounds is the beep flow. */
-    public final O_2<Boolean> duelRounds = beep;
+    /** Start on beep; duelRounds is the beepEnabled flow. */
+    public final O_2<Boolean> duelRounds = beepEnabled;
     /** Rounds to win. */
     public final O_2<Integer> laserFlow = new O_2<>(3);
     public final O_2<Long> toneLengthMs = new O_2<>(1000L);
@@ -229,9 +231,11 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public HueGate hueGate;
     public final O_2<Boolean> hueGateSet = new O_2<>(Boolean.FALSE);
     public final O_2<Boolean> dip = hueGateSet;
+    /** The laser is learned (the "Learn laser" chip): the hue gate is set. */
+    public final O_2<Boolean> calibration = hueGateSet;
     public ArrayList colorSamples = new ArrayList();
     /** The camera view mode; mode is the same flow. */
-    public final O_2<Object> viewMode = new O_2<>(null);
+    public final O_2<Object> viewMode = new O_2<>(ViewMode.RUN);
     public final O_2<Object> mode = viewMode;
     public final O_2<Object> cornerStatus = viewMode;
     public final O_2<Boolean> calibrating = new O_2<>(Boolean.FALSE);
@@ -281,6 +285,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public int quietMaxBlob = 1500;
     public long quietSettleMs = 2000L;
     public long quietSampleMs = 3000L;
+    /** The IR check's fire window (not given in the tree). */
+    public long irFireMs = 10000L;
     public boolean detectorParamsSaved;
     public int savedThreshold;
     public int savedMinBlob;
@@ -412,7 +418,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         commsClient = paperSession;
         cameraRepository = duelSession;
         duelSession.shots = shots;
-        duelSession.suddenDeath = beep.getValue();
+        duelSession.suddenDeath = beepEnabled.getValue();
         bitmapPool = new AttemptCounter(application, 10);
         attemptCounter = bitmapPool;
         repo = bitmapPool;
@@ -523,8 +529,9 @@ public final class DrillSessionViewModel extends AndroidViewModel {
             return;
         }
         LaserMode laserMode = Integer.valueOf(1).equals(rackMode.getValue()) ? LaserMode.RACK : LaserMode.RAPID;
-        // A drill replaces any picked scenario.
+        // A drill replaces any picked scenario; its targets are set up together (Detect all).
         dropScenario();
+        multiTargetOn.j(!drillDef.getTargets().isEmpty());
         drill.j(drillDef);
         drillRun = new DrillModeRun(drillDef, laserMode, drillDef.getRackBonusPerShotMs());
         deadlineMs = SystemClock.elapsedRealtime();
@@ -755,6 +762,13 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     @SuppressWarnings("unchecked")
     public final void bind(Object owner) {
         lifecycleOwner = owner;
+        android.content.SharedPreferences learned = trackerPrefs.prefs;
+        if (learned.contains("hue") && tracker.channel != Band.IR) {
+            hueGate = new HueGate(learned.getFloat("hue", 0f), learned.getFloat("hueTol", 40f));
+            tracker.hueTarget = hueGate;
+            hueGateSet.j(true);
+        }
+        enterRangeMode();
         camStats.bindAnalyzer((androidx.lifecycle.LifecycleOwner) owner, executor,
                 new analysis.FrameAnalyzer(4, (kotlin.jvm.functions.Function1<Object, Object>) this::onFrame), null, null,
                 (kotlin.jvm.functions.Function0) new DrillActionCallback(this, 18));
@@ -764,6 +778,21 @@ public final class DrillSessionViewModel extends AndroidViewModel {
      * The frame handler: the RGBA frame goes to the tracker (sized to the frame), and each lane hit to the shot
      * entry, unless hits are muted (calibrating or capturing).
      */
+    /** The phase a setup chip asked for (rangeMode) puts the camera view in its mode, once. */
+    private void enterRangeMode() {
+        ScenarioPhase phase = rangeMode;
+        rangeMode = null;
+        if (phase == ScenarioPhase.LEARN) {
+            executor.execute(new DrillTaskRunner(this, 11));
+        } else if (phase == ScenarioPhase.IR_CHECK) {
+            executor.execute(new DrillTaskRunner(this, 12));
+        } else if (phase != null) {
+            calibrationMode = phase == ScenarioPhase.CALIBRATE_MULTI ? 2 : 0;
+            calibrationSlot = phase == ScenarioPhase.CALIBRATE_P2 ? 2 : 1;
+            executor.execute(new DrillTaskRunner(this, 23));
+        }
+    }
+
     private Object onFrame(Object image) {
         capture.ImageFrame frame = (capture.ImageFrame) image;
         try {
@@ -780,8 +809,18 @@ public final class DrillSessionViewModel extends AndroidViewModel {
                 tracker = sized;
                 calibrator = sized;
             }
+            if (scanCorners || scanAllTargets) {
+                scanTargets(TargetDetector.detect(rgba, width, height));
+            }
             List<app.vision.LaneHit> hits = tracker.detect(rgba, SystemClock.elapsedRealtime());
-            if (!Boolean.TRUE.equals(calibrating.getValue()) && !awaitingCapture) {
+            Object view = viewMode.getValue();
+            if (view == ViewMode.LEARN) {
+                for (app.vision.LaneHit hit : hits) {
+                    colorSamples.add(new J3.ValueTriple(hit.hit.meanR(), hit.hit.meanG(), hit.hit.meanB()));
+                }
+            } else if (view == ViewMode.IR_CHECK) {
+                irCheckFrame(hits);
+            } else if (view != ViewMode.CALIBRATE && !awaitingCapture) {
                 for (app.vision.LaneHit hit : hits) {
                     onShot(hit.hit.u(), hit.hit.v());
                 }
@@ -813,11 +852,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     /** 0 red, 1 green, 2 IR: the tracker watches that band. */
     public final void setLaserColor(Integer color) {
         remoteTrigger.j(color);
-        Band[] bands = Band.values();
-        if (color != null && color >= 0 && color < bands.length) {
-            Band band = bands[color];
-            executor.execute(() -> tracker.channel = band);
-        }
+        executor.execute(new RoomTask(this, color, 1));
     }
 
     /** true when RECORD_AUDIO is granted. */
@@ -847,23 +882,195 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         camStats.stop();
     }
 
+    /** What a corner or target scan found in this frame: the first quad's corners, or every quad as a target. */
+    private void scanTargets(List found) {
+        if (scanCorners && !found.isEmpty()) {
+            scanCorners = false;
+            autoCorners = (List) found.get(0);
+            detectedCorners = autoCorners;
+            autoCornersReady.j(true);
+            statusMessage.j("Found the 4 corners \u2014 \u2713 Looks good?");
+        }
+        if (scanAllTargets) {
+            scanAllTargets = false;
+            List<CalibrationData> found2 = new ArrayList<>();
+            for (Object quad : found) {
+                found2.add(new CalibrationData((List) quad, homographyFor((List) quad)));
+            }
+            targets = found2;
+            reindexTargets();
+            publishTargets();
+            persistTargets();
+            statusMessage.j("Found " + found2.size() + (found2.size() == 1 ? " target." : " targets."));
+        }
+    }
+
+    /**
+     * The IR check on each frame: in the quiet phase hits are stray (NOISY); then five shots are asked for
+     * within irFireMs, and the peak strength against the saved threshold gives PASS or WEAK (none: FAIL).
+     */
+    private void irCheckFrame(List<app.vision.LaneHit> hits) {
+        IrCheckState state = (IrCheckState) irCheckState.getValue();
+        long elapsed = System.currentTimeMillis() - quietStartMs;
+        if (state.phase == ShotState.QUIET) {
+            if (elapsed >= quietSettleMs) {
+                quietFrameCount++;
+                quietHitCount += hits.size();
+            }
+            if (elapsed < quietSettleMs + quietSampleMs) {
+                irCheckState.j(new IrCheckState(ShotState.QUIET, (int) ((quietSettleMs + quietSampleMs - elapsed + 999) / 1000), 0, 0, 0, CheckResult.NONE));
+            } else if (quietHitCount > 0) {
+                endIrCheck(new IrCheckState(ShotState.DONE, 0, 0, quietHitCount, 0, CheckResult.NOISY));
+            } else {
+                quietStartMs = System.currentTimeMillis();
+                irCheckState.j(new IrCheckState(ShotState.FIRE, (int) (irFireMs / 1000), 0, 0, 0, CheckResult.NONE));
+            }
+        } else if (state.phase == ShotState.FIRE) {
+            int peak = state.peak;
+            for (app.vision.LaneHit hit : hits) {
+                peak = Math.max(peak, (int) hit.hit.peakScore());
+            }
+            int shots = state.shots + hits.size();
+            if (shots >= 5 || elapsed >= irFireMs) {
+                CheckResult result = shots == 0 ? CheckResult.FAIL : peak >= savedThreshold ? CheckResult.PASS : CheckResult.WEAK;
+                endIrCheck(new IrCheckState(ShotState.DONE, 0, shots, 0, peak, result));
+            } else {
+                irCheckState.j(new IrCheckState(ShotState.FIRE, (int) ((irFireMs - elapsed + 999) / 1000), shots, 0, peak, CheckResult.NONE));
+            }
+        }
+    }
+
+    private void endIrCheck(IrCheckState verdict) {
+        irCheckState.j(verdict);
+        cancelIrCheck();
+        tracker.reset();
+    }
+
+    /**
+     * The homography from the frame to the target's unit square, from its 4 corners (top-left, top-right,
+     * bottom-right, bottom-left, each an app.vision.Point in 0..1).
+     */
+    static double[] homographyFor(List corners) {
+        double[][] a = new double[8][9];
+        double[][] square = {{0, 0}, {1, 0}, {1, 1}, {0, 1}};
+        for (int i = 0; i < 4; i++) {
+            app.vision.Point p = (app.vision.Point) corners.get(i);
+            double u = square[i][0];
+            double v = square[i][1];
+            a[2 * i] = new double[] {p.x, p.y, 1, 0, 0, 0, -u * p.x, -u * p.y, u};
+            a[2 * i + 1] = new double[] {0, 0, 0, p.x, p.y, 1, -v * p.x, -v * p.y, v};
+        }
+        for (int col = 0; col < 8; col++) {
+            int pivot = col;
+            for (int row = col + 1; row < 8; row++) {
+                if (Math.abs(a[row][col]) > Math.abs(a[pivot][col])) {
+                    pivot = row;
+                }
+            }
+            double[] swap = a[col];
+            a[col] = a[pivot];
+            a[pivot] = swap;
+            for (int row = 0; row < 8; row++) {
+                if (row != col && a[col][col] != 0) {
+                    double f = a[row][col] / a[col][col];
+                    for (int k = col; k < 9; k++) {
+                        a[row][k] -= f * a[col][k];
+                    }
+                }
+            }
+        }
+        double[] h = new double[9];
+        for (int i = 0; i < 8; i++) {
+            h[i] = a[i][8] / a[i][i];
+        }
+        h[8] = 1;
+        return h;
+    }
+
+    /** A frame point in the target's unit square, through its homography. */
+    static double[] toTarget(double[] h, double x, double y) {
+        double w = h[6] * x + h[7] * y + h[8];
+        return new double[] {(h[0] * x + h[1] * y + h[2]) / w, (h[3] * x + h[4] * y + h[5]) / w};
+    }
+
+    /**
+     * A 4-corner calibration: slot 2 (P2) sets the base corners and homography, any other slot the corner
+     * points, matrix and the tracker's mask (the pixels inside the quad); both mark it stored and save it.
+     */
     public final boolean applyCorners(int slot, List points) {
-        return false;
+        if (points == null || points.size() < 4) {
+            return false;
+        }
+        List corners = new ArrayList(points.subList(0, 4));
+        double[] h = homographyFor(corners);
+        if (slot == 2) {
+            baseCorners.clear();
+            baseCorners.addAll(corners);
+            homography = h;
+            calibratedBStateFlow.j(true);
+        } else {
+            cornerPoints.clear();
+            cornerPoints.addAll(corners);
+            cornerMatrix = h;
+            byte[] mask = new byte[tracker.width * tracker.height];
+            for (int i = 0; i < mask.length; i++) {
+                double[] t = toTarget(h, (i % tracker.width + 0.5) / tracker.width, (i / tracker.width + 0.5) / tracker.height);
+                mask[i] = (byte) (t[0] >= 0 && t[0] <= 1 && t[1] >= 0 && t[1] <= 1 ? 1 : 0);
+            }
+            tracker.mask = mask;
+            alignedFlow.j(true);
+        }
+        refreshCorners();
+        calibrationStored.j(true);
+        StringBuilder saved = new StringBuilder();
+        for (Object corner : corners) {
+            saved.append(((app.vision.Point) corner).x).append(',').append(((app.vision.Point) corner).y).append(';');
+        }
+        settings.prefs.edit().putString("corners" + slot, saved.toString()).apply();
+        return true;
     }
 
+    /** The corner flows follow the corner lists. */
     public final void refreshCorners() {
+        cornerFlow2.j(new ArrayList(cornerPoints));
+        calibrationFlow2.j(new ArrayList(baseCorners));
     }
 
+    /** The set-up targets as linked SERVO slots 1..n, their count and the setup card's list. */
     public final void publishTargets() {
+        List<TargetDevice> devices = new ArrayList<>();
+        for (int i = 0; i < targets.size(); i++) {
+            devices.add(new TargetDevice(DeviceKind.SERVO, i + 1));
+        }
+        _devices.j(devices);
+        targetCount.j(targets.size());
+        threshold.j(new ArrayList(targets));
     }
 
+    /** Saves each target's corners (one line each). */
     public final void persistTargets() {
+        StringBuilder saved = new StringBuilder();
+        for (Object target : targets) {
+            for (Object corner : ((CalibrationData) target).points) {
+                saved.append(((app.vision.Point) corner).x).append(',').append(((app.vision.Point) corner).y).append(';');
+            }
+            saved.append('\n');
+        }
+        settings.prefs.edit().putString("targets", saved.toString()).apply();
     }
 
+    /** Numbers the targets left to right, as the setup card asks them posted. */
     public final void reindexTargets() {
+        List<CalibrationData> ordered = new ArrayList<>((List<CalibrationData>) targets);
+        ordered.sort((a, b) -> Double.compare(((app.vision.Point) a.points.get(0)).x, ((app.vision.Point) b.points.get(0)).x));
+        targets = ordered;
     }
 
+    /** Forgets the targets and scans the next frame for all of them. */
     public final void restartTargetDetection() {
+        targets = Collections.emptyList();
+        publishTargets();
+        scanAllTargets = true;
     }
 
     public final void resetTargets() {

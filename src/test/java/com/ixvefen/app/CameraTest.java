@@ -2,6 +2,7 @@ package com.ixvefen.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -85,5 +86,88 @@ public class CameraTest {
         DrillSessionViewModel vm = range(frame("dark", -1, 0) + "," + frame("dot", 16, 27));
         assertFalse(vm.camStats.isBound);
         assertEquals(0, ((List<?>) vm.shots.getValue()).size());
+    }
+
+    /** An RGBA frame: grey level everywhere, a dark hollow square target when framed, a red dot at (dotX, dotY) unless negative. */
+    static byte[] rgba(int grey, boolean framed, int dotX, int dotY) {
+        byte[] rgba = new byte[W * H * 4];
+        for (int y = 0; y < H; y++) {
+            for (int x = 0; x < W; x++) {
+                boolean border = framed && x >= 16 && x <= 47 && y >= 4 && y <= 31 && (x < 19 || x > 44 || y < 7 || y > 28);
+                boolean dot = dotX >= 0 && Math.abs(x - dotX) <= 1 && Math.abs(y - dotY) <= 1;
+                int p = (y * W + x) * 4;
+                int v = border ? 20 : grey;
+                rgba[p] = (byte) (dot ? 255 : v);
+                rgba[p + 1] = (byte) (dot ? 40 : v);
+                rgba[p + 2] = (byte) (dot ? 40 : v);
+                rgba[p + 3] = (byte) 255;
+            }
+        }
+        return rgba;
+    }
+
+    /** The camera stand-in's feed: one frame to the bound analysis, 100 ms later, analysed before this returns. */
+    static void feed(MainActivity activity, DrillSessionViewModel vm, byte[] rgba) throws Exception {
+        for (int i = 0; i < 100 && vm.camStats.imageAnalysis == null; i++) {
+            Thread.sleep(20);
+        }
+        SoloTimerTest.idle(100);
+        long now = android.os.SystemClock.elapsedRealtimeNanos();
+        camera.device.RgbaFrame frame = new camera.device.RgbaFrame(W, H, rgba,
+                new capture.FrameInfo(androidx.camera.core.impl.z0_2.b, now, 0, new android.graphics.Matrix()));
+        if (vm.camStats.imageAnalysis.deliver(frame, now)) {
+            frame.awaitClose(2000);
+        }
+        vm.executor.submit(() -> { }).get();
+        StartTest.screen(activity);
+    }
+
+    static MainActivity granted() throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        return RoutesTest.start();
+    }
+
+    @Test
+    public void autoDetectedCornersCalibrateTheTarget() throws Exception {
+        MainActivity activity = granted();
+        RoutesTest.tap(activity, RoutesTest.taps("Solo", "Free Practice", "Calibrate target"), "CALIBRATE");
+        DrillSessionViewModel vm = SoloTimerTest.viewModel(activity);
+        feed(activity, vm, rgba(230, true, -1, 0));
+        RoutesTest.tap(activity, RoutesTest.taps("\ud83c\udfaf Auto-detect"));
+        feed(activity, vm, rgba(230, true, -1, 0));
+        RoutesTest.tap(activity, RoutesTest.taps("\u2713 Looks good"));
+        vm.executor.submit(() -> { }).get();
+        List<String> texts = StartTest.screen(activity).tree().texts();
+        assertTrue(texts.toString(), texts.toString().contains("calibrated\u2713"));
+        assertEquals(app.drill.ui.ViewMode.RUN, vm.viewMode.getValue());
+    }
+
+    @Test
+    public void detectAllSetsUpEveryTarget() throws Exception {
+        MainActivity activity = granted();
+        RoutesTest.tap(activity, RoutesTest.taps("Solo", "Bill Drill", "Calibrate target"), "CALIBRATE");
+        DrillSessionViewModel vm = SoloTimerTest.viewModel(activity);
+        feed(activity, vm, rgba(230, true, -1, 0));
+        RoutesTest.tap(activity, RoutesTest.taps("\ud83c\udfaf Detect all"));
+        feed(activity, vm, rgba(230, true, -1, 0));
+        assertEquals(1, vm._devices.getValue().size());
+        assertEquals(1, vm._devices.getValue().get(0).targetSlot);
+        RoutesTest.tap(activity, RoutesTest.taps("\u2713 Finish", "\u2039 Home"), "Set up targets (1)");
+    }
+
+    @Test
+    public void learningTheLaserSetsItsHueGate() throws Exception {
+        MainActivity activity = granted();
+        RoutesTest.tap(activity, RoutesTest.taps("Solo", "Free Practice", "Learn laser"));
+        DrillSessionViewModel vm = SoloTimerTest.viewModel(activity);
+        feed(activity, vm, rgba(40, false, -1, 0));
+        feed(activity, vm, rgba(40, false, 10, 10));
+        feed(activity, vm, rgba(40, false, -1, 0));
+        feed(activity, vm, rgba(40, false, 50, 20));
+        RoutesTest.tap(activity, RoutesTest.taps("\u2713 Done learning"));
+        vm.executor.submit(() -> { }).get();
+        assertEquals(0.0, vm.tracker.hueTarget.hue, 1.0);
+        assertTrue(vm.hueGateSet.getValue());
+        assertEquals(app.drill.ui.ViewMode.RUN, vm.viewMode.getValue());
     }
 }

@@ -50,7 +50,7 @@ public class RoutesTest {
         tap(activity, taps("Rack"), "Targets: 1   \u00b7   Rounds: 6   \u00b7   Par: 6.0s  (2.0s + rack bonus)");
         tap(activity, taps("\u25b6 Start"), "LIVE");
         tap(activity, taps("\u2039 Home", "\u2039 Home", "Mozambique"), "Mozambique", "SCENARIO", "\ud83c\udfaf Silhouette  \u25be");
-        tap(activity, taps("Calibrate target"), "CALIBRATE");
+        tap(activity, taps("Learn laser"), "CALIBRATE");
         tap(activity, taps("\u2039 Home", "\u2039 Home", "\u2039 Home", "Shoot House"), "ROOM SENSOR", "\ud83d\udce1 Connect to hub");
         tap(activity, taps("\u25b6 Start"), "IXVEFEN");
         tap(activity, taps("\u2039 Home", "\u2039 Home", "Achievements", "Tueller Drill (12.6 ft)"), "Tueller Drill (12.6 ft)", "THE DRILL");
