@@ -7,6 +7,17 @@
 // From code: start(port) (0 = a free port) returns the bound port, stop() ends every stream;
 // publish(json) sends an event from the hub itself to every phone, addClip(id, wav) serves a clip
 // and returns its path, received() lists the bodies posted to /send, streams() counts open streams.
+// Messages are JSON objects named by "type" (AttemptCounter kind 15 hands each to its listener):
+//   to the phones:  count{count}           open streams, sent by the hub when one opens or closes
+//                   hold{room, ms}         hold fire: weapon sounds silent for ms (RoomCueHandler 0)
+//                   cue{room, cue}         "explosion", else the confirm sound (RoomCueHandler 1)
+//                   say{room, text}        a spoken cue: number clips and "reload", else TTS (RoomCueHandler 5)
+//                   clip{room, id, path}   a voice clip to play from path (PhotoUrlEnqueuer)
+//                   refresh{room}          room refresh (SettingsChangeHandler 14)
+//                   active{on}             the 10 s activation window (SettingsChangeHandler 15)
+//   from the phones: join{device, room, target, targets, comms}, roomphoto{device, room, photo},
+//                   roomhit{device, room, target, u, v, region, points, noShoot}, roommiss{device, room},
+//                   control{action, on, senderId}, commsdone{id, senderId}
 package hub;
 
 import java.io.ByteArrayOutputStream;
@@ -112,6 +123,7 @@ public final class CommsHub {
         // A comment line, so the phone sees the stream open at once.
         if (stream.write(": connected\n\n")) {
             streams.add(stream);
+            publishCount();
         }
     }
 
@@ -147,6 +159,11 @@ public final class CommsHub {
         }
     }
 
+    /** Tells every phone how many streams are open (a TV page counts as one). */
+    private void publishCount() {
+        relay("{\"type\":\"count\",\"count\":" + streams.size() + "}", null);
+    }
+
     private void relay(String json, String sender) {
         StringBuilder event = new StringBuilder();
         for (String line : json.split("\r?\n")) {
@@ -157,8 +174,8 @@ public final class CommsHub {
             if (sender != null && !sender.isEmpty() && sender.equals(stream.id)) {
                 continue;
             }
-            if (!stream.write(event.toString())) {
-                streams.remove(stream);
+            if (!stream.write(event.toString()) && streams.remove(stream)) {
+                publishCount();
             }
         }
     }

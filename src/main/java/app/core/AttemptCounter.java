@@ -104,7 +104,7 @@ import org.json.JSONObject;
  * constructor used, and each method casts payload to the type its role expects. Calling a method
  * meant for another kind fails with ClassCastException.
  */
-public class AttemptCounter implements ResultCallback, EventHandler, j0_2, Listener, Y_2 {
+public class AttemptCounter extends okhttp3.sse.EventSourceListener implements ResultCallback, EventHandler, j0_2, Listener, Y_2 {
     public final int kind;
     public Object payload;
 
@@ -506,6 +506,74 @@ public class AttemptCounter implements ResultCallback, EventHandler, j0_2, Liste
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
+    }
+
+    /** Kind 15, the client's event stream: open means linked. */
+    @Override
+    public void onOpen(okhttp3.sse.EventSource eventSource, okhttp3.Response response) {
+        if (isCurrentStream()) {
+            ((RealtimeClient) this.payload)._connected.k(null, Boolean.TRUE);
+        }
+    }
+
+    /** Kind 15: one hub message, handed to the client's listener for its type (the README lists them). */
+    @Override
+    public void onEvent(okhttp3.sse.EventSource eventSource, String id, String type, String data) {
+        RealtimeClient client = (RealtimeClient) this.payload;
+        JSONObject event;
+        try {
+            event = new JSONObject(data);
+        } catch (org.json.JSONException e) {
+            return;
+        }
+        String room = event.optString("room", "");
+        switch (event.optString("type")) {
+            case "count":
+                client._count.k(null, event.optInt("count"));
+                return;
+            case "hold":
+                client.hitListener.invoke(room, event.optLong("ms"));
+                return;
+            case "cue":
+                client.missListener.invoke(room, event.optString("cue"));
+                return;
+            case "say":
+                client.roomState.invoke(room, event.optString("text"));
+                return;
+            case "clip":
+                client.photoListener.invoke(room, event.optString("id"), event.optString("path"));
+                return;
+            case "refresh":
+                client.roomListener.k(room);
+                return;
+            case "active":
+                client.controlListener.k(event.optBoolean("on"));
+                return;
+            default:
+                return;
+        }
+    }
+
+    /** Kind 15: the stream was refused or dropped; the link is down and the error kept until it is back. */
+    @Override
+    public void onFailure(okhttp3.sse.EventSource eventSource, Throwable failure, okhttp3.Response response) {
+        if (isCurrentStream()) {
+            ((RealtimeClient) this.payload)._error.k(null, failure != null ? failure.toString() : "HTTP " + response.code());
+            onCameraEvent(null);
+        }
+    }
+
+    @Override
+    public void onClosed(okhttp3.sse.EventSource eventSource) {
+        if (isCurrentStream()) {
+            onCameraEvent(null);
+        }
+    }
+
+    /** A stream the client has let go (disconnect, a new address) reports nothing. */
+    private boolean isCurrentStream() {
+        d0.s_2 call = ((RealtimeClient) this.payload).call;
+        return call != null && call.listener == this;
     }
 
     public void onCameraEvent(CameraEvent eventSource) {

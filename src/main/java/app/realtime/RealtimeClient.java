@@ -68,10 +68,12 @@ public final class RealtimeClient extends comms.CommsClient {
     public DrillActionCallback actionListener;
 
     // Observable connection state
-    public final O_2 _connected;
-    public final x_2 connected;
-    public final O_2 _count;
-    public final x_2 count;
+    public final O_2<Boolean> _connected;
+    public final x_2<Boolean> connected;
+    public final O_2<Integer> _count;
+    public final x_2<Integer> count;
+    /** Why the stream last failed; StartJoinLoop clears it once linked. */
+    public final O_2<String> _error = m4.E_2.b(null);
 
     public RealtimeClient() {
         String uuid = UUID.randomUUID().toString();

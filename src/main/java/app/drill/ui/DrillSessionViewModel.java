@@ -210,8 +210,9 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Float> alignU = new O_2<>(0.0F);
     public final O_2<Float> alignV = new O_2<>(0.0F);
     public final O_2<String> screenPeer = new O_2<>("");
-    public final O_2<Boolean> screenStatus = new O_2<>(Boolean.FALSE);
-    public final O_2<String> screenCode = new O_2<>("");
+    /** The TV link: the hub client's connected flag and its phone count. */
+    public final m4.x_2<Boolean> screenStatus = cameraController.connected;
+    public final m4.x_2<Integer> screenCode = cameraController.count;
     public final O_2<String> hostFlow = screenPeer;
     public app.scoring.ScoringMode scoringMode;
 
@@ -392,16 +393,19 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Boolean> homeMode = allRooms;
     public final O_2<String> roomLayout = hostState;
     public final O_2<String> houseRooms = new O_2<>("");
-    public final O_2<Boolean> hostStatus = new O_2<>(Boolean.FALSE);
+    public final m4.x_2<Boolean> hostStatus = cameraController.connected;
     public final O_2<Boolean> houseHost = new O_2<>(Boolean.FALSE);
-    public final O_2<Boolean> houseLink = new O_2<>(Boolean.FALSE);
-    /** Comms mode: join the "Comms" room. */
-    public final O_2<Boolean> drillStateFlow = new O_2<>(Boolean.FALSE);
+    /** The link failed: the hub client's error is set (it holds why). */
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> houseLink = kotlinx.coroutines.flow.FlowKt.stateIn(
+            kotlinx.coroutines.flow.FlowKt.map(cameraController._error, (error, continuation) -> error != null),
+            androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), Boolean.FALSE);
+    /** Comms handset: join the "Comms" room; the switch's allRooms. */
+    public final O_2<Boolean> drillStateFlow = allRooms;
     /** Connecting (6 s after start without a link) and the last link error. */
     public final O_2<Boolean> connectingFlow = houseHost;
-    public final O_2<String> errorFlow = new O_2<>(null);
-    /** The room photo (a data URL), sent with every fourth join. */
-    public String activeTargetId;
+    public final O_2<String> errorFlow = cameraController._error;
+    /** The join loops run once connectHost first ran. */
+    public tasks.Task joinJob;
 
     public DrillSessionViewModel(Application application) {
         super(application);
@@ -424,6 +428,12 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         camStats = new app.camera.CameraSession(application);
         cameraPreview = camStats;
         cameraHandler = kotlin.LazyKt.lazy(() -> new ClipPlayer(application, cameraController.httpClient));
+        cameraController.roomListener = new SettingsChangeHandler(this, 14);
+        cameraController.controlListener = new SettingsChangeHandler(this, 15);
+        cameraController.hitListener = new RoomCueHandler(this, 0);
+        cameraController.missListener = new RoomCueHandler(this, 1);
+        cameraController.roomState = new RoomCueHandler(this, 5);
+        cameraController.photoListener = new PhotoUrlEnqueuer(this);
     }
 
     public final Application appContext() {
@@ -474,8 +484,10 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         scanAllTargets = true;
     }
 
+    /** Cancel while connecting: stops connecting to the hub. */
     public final void stopScan() {
-        scanAllTargets = false;
+        cameraController.disconnect();
+        connectingFlow.j(false);
     }
 
     /** Selects the printed sheet; null means the plain ring. */
@@ -874,8 +886,9 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     // ---- hub comms, rooms ----
 
+    /** The TV page's address (the LAPTOP / TV field and its scan). */
     public final void setName(String name) {
-        deviceName.j(name);
+        screenPeer.j(name);
     }
 
     /** The hub address, as typed, scanned or given by the ?host= link; Connect uses it. */
@@ -883,12 +896,22 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         houseRooms.j(address);
     }
 
-    /** Connects the hub client to the hub address (ConnectionStatusPanel Retry / Connect). */
+    /**
+     * Connects the hub client to the hub address (ConnectionStatusPanel Retry / Connect); the first
+     * time it starts the join loops, later ones the 6 s connecting check again.
+     */
     public final void connectHost() {
         String address = (String) houseRooms.getValue();
         String host = address == null ? "" : address.trim();
         if (!host.isEmpty()) {
             cameraController.setBaseUrl(host.startsWith("http") ? host : "http://" + host);
+            kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+            if (joinJob == null) {
+                joinJob = tasks.Tasks.launch(scope, null, null, (s, continuation) -> StartJoinLoopKt.startJoinLoop(this, continuation), 3);
+                tasks.Tasks.launch(scope, null, null, (s, continuation) -> JoinRefreshLoopKt.joinRefreshLoop(this, continuation), 3);
+            } else {
+                tasks.Tasks.launch(scope, null, null, (s, continuation) -> ReconnectTimeoutKt.reconnectTimeout(this, continuation), 3);
+            }
         }
     }
 
@@ -897,7 +920,14 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         return "T" + (index + 1);
     }
 
+    /** The comms-handset switch: the CommsService runs while it is on. */
     public final void applyRoomFilter() {
+        android.content.Intent service = new android.content.Intent(getApplication(), com.ixvefen.app.comms.CommsService.class);
+        if (allRooms.getValue()) {
+            getApplication().startForegroundService(service);
+        } else {
+            getApplication().stopService(service);
+        }
     }
 
     /** "📡 Disconnect". */

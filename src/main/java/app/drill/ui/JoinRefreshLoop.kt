@@ -7,9 +7,9 @@ import org.json.JSONObject
 internal suspend fun DrillSessionViewModel.joinRefreshLoop() {
     var joinIndex = 0
     while (true) {
-        // In drill mode every device joins the shared "Comms" room instead of the host's room.
+        // A comms handset joins the shared "Comms" room instead of its own room.
         val room = if (drillStateFlow.value) "Comms" else hostState.value
-        val target = selectedSheet.value?.second ?: ""
+        val target = selectedSheet.value?.id ?: ""
         // A single split is announced only with auto-fire on; otherwise zero targets are sent.
         val splitCount = if (autoFireFlow.value || currentSplits.size > 1) currentSplits.size else 0
         val targets = (0 until splitCount).map { targetLabel(it) }
@@ -22,7 +22,7 @@ internal suspend fun DrillSessionViewModel.joinRefreshLoop() {
         )
         // The room photo is only re-sent on every fourth join.
         if (joinIndex % 4 == 0) {
-            activeTargetId?.let { cameraController.sendRoomPhoto(hostState.value, it) }
+            frameDataUrl?.let { cameraController.sendRoomPhoto(hostState.value, it) }
         }
         // With a 4-second delay the photo goes out about every 16 seconds, starting with the first
         // join.
