@@ -222,11 +222,11 @@ public final class RealtimeClient extends comms.CommsClient {
         q_2 streamClient = new q_2(clientBuilder);
 
         D4.j_2 realCall = new D4.j_2(streamClient, request);
-        // The call is attached to the source before being enqueued, so callbacks can reach it at
-        // once.
+        // The call is attached to the source, and the source to the client, before being enqueued,
+        // so callbacks can reach them at once.
         source.d = realCall;
-        realCall.e(source);
         call = source;
+        realCall.e(source);
     }
 
     // --- Send endpoint ---
