@@ -68,10 +68,12 @@ public final class RealtimeClient extends comms.CommsClient {
     public DrillActionCallback actionListener;
 
     // Observable connection state
-    public final O_2 _connected;
-    public final x_2 connected;
-    public final O_2 _count;
-    public final x_2 count;
+    public final O_2<Boolean> _connected;
+    public final x_2<Boolean> connected;
+    public final O_2<Integer> _count;
+    public final x_2<Integer> count;
+    /** Why the stream last failed; StartJoinLoop clears it once linked. */
+    public final O_2<String> _error = m4.E_2.b(null);
 
     public RealtimeClient() {
         String uuid = UUID.randomUUID().toString();
@@ -220,11 +222,11 @@ public final class RealtimeClient extends comms.CommsClient {
         q_2 streamClient = new q_2(clientBuilder);
 
         D4.j_2 realCall = new D4.j_2(streamClient, request);
-        // The call is attached to the source before being enqueued, so callbacks can reach it at
-        // once.
+        // The call is attached to the source, and the source to the client, before being enqueued,
+        // so callbacks can reach them at once.
         source.d = realCall;
-        realCall.e(source);
         call = source;
+        realCall.e(source);
     }
 
     // --- Send endpoint ---
