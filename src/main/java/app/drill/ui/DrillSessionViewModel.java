@@ -675,11 +675,30 @@ public final class DrillSessionViewModel extends AndroidViewModel {
             duelSession.onLaneHit(x, y, 1, 0);
             return;
         }
+        if (Boolean.TRUE.equals(hostStatus.getValue())) {
+            reportToHub(x, y);
+        }
         List<Object> live = new ArrayList<>((List<Object>) shots.getValue());
         live.add(new LiveShot(live.size() + 1, (float) x, (float) y, 0, Integer.MIN_VALUE, false, x < 0.5 ? 1 : 2));
         shots.j(live);
         if (exposureState2.getValue() == Display2.PAPER) {
             paperSession.onShot(x, y);
+        }
+    }
+
+    /** A shot while linked: a hit on the room's target (its zone and points), or a miss off its zones. */
+    private void reportToHub(double x, double y) {
+        y3.ZoneHit zone = activeDrill != null ? activeDrill.locate((float) x, (float) y) : new y3.ZoneHit(1, false, 0);
+        TargetRing sheet = selectedSheet.getValue();
+        try {
+            if (activeDrill != null && zone.zoneIndex == 0) {
+                cameraController.sendRoomMiss(roomName.getValue());
+            } else {
+                cameraController.sendRoomHit(roomName.getValue(), sheet != null ? sheet.id : "", x, y, zone.zoneIndex,
+                        zone.hitCount, zone.blocked);
+            }
+        } catch (org.json.JSONException e) {
+            android.util.Log.w("DrillSession", "room hit not sent", e);
         }
     }
 

@@ -11,8 +11,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import app.drill.ui.DrillSessionViewModel;
-import app.drill.ui.Stage;
-import app.ui.setup.DrillSetupScreens;
 import com.ixvefen.app.comms.CommsService;
 import hub.CommsHub;
 import java.io.File;
@@ -21,7 +19,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import kotlin.Unit;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -199,9 +196,9 @@ public class HubTest {
         }
         assertEquals(1000, vm.audioFeedback.nextFireAt - SystemClock.elapsedRealtime());
 
-        // What the shot entry sends for a scored hit and a miss while linked.
-        vm.cameraController.sendRoomHit("Alpha", "sh_t1", 0.25, 0.75, 2, 8, false);
-        await(got("roomhit", "points", 8));
+        // A shot while linked reaches the hub as a room hit; a miss is sent as a room miss.
+        vm.onShot(0.25, 0.75);
+        await(got("roomhit", "points", 1));
         vm.cameraController.sendRoomMiss("Alpha");
         await(got("roommiss", "room", "Alpha"));
     }
@@ -209,14 +206,10 @@ public class HubTest {
     @Test
     public void theTvPageConnectsAtTwoPhones() throws Exception {
         shootHouse();
-        // Duel offers no Screen Duel card yet, so setup/SCREEN is composed as ScreenRouter composes it.
-        ComposeView view = new ComposeView(activity);
-        activity.setContentView(view);
-        view.setContent((composer, changed) -> {
-            DrillSetupScreens.DrillSetupScreen(vm, Stage.SCREEN, value -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE,
-                    () -> Unit.INSTANCE, (k0.p_2) composer, 0);
-            return Unit.INSTANCE;
-        });
+        StartTest.screen(activity).click("\u2039 Home");
+        StartTest.screen(activity).click("Duel");
+        StartTest.screen(activity).click("Screen Duel");
+        ComposeView view = StartTest.screen(activity);
         await(() -> shows("LAPTOP / TV"));
         node(view.tree(), "TextField", "laptop ip:8443").onValueChange.invoke("127.0.0.1:" + port);
         await(() -> shows("Connect"));
