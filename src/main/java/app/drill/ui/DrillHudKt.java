@@ -2735,6 +2735,34 @@ public abstract class DrillHudKt {
             irCameraCheck(viewModel, modifierCompanion, composer, 0);
         }
         composer.p(false);
+        // "▾ Adjust — zoom & brightness": the camera's zoom, exposure and ISO, and the detector's threshold.
+        Object adjustSlot = composer.K();
+        if (adjustSlot == k0.l_2.a) {
+            adjustSlot = k0.d_2.M(Boolean.FALSE);
+            composer.e0(adjustSlot);
+        }
+        k0.X_2 adjust = (k0.X_2) adjustSlot;
+        h0.i0_2.e(() -> { adjust.setValue(!Boolean.TRUE.equals(adjust.getValue())); return kotlin.Unit.INSTANCE; }, null,
+                false, null, null, null, null, null, null,
+                s0.f_2.b(-1290118000, new OverlayComposable2(adjust, 0, H4.l_2.u(viewModel.viewMode, composer)), composer),
+                composer, 805306368, 508);
+        composer.U(-1290117000);
+        if (Boolean.TRUE.equals(adjust.getValue())) {
+            float maxZoom = ((Number) H4.l_2.u(viewModel.maxZoom, composer).getValue()).floatValue();
+            drawLabeledSlider("Zoom", ((Number) H4.l_2.u(viewModel.zoom, composer).getValue()).floatValue(),
+                    new d4.a_2(1.0F, Math.max(1.0F, maxZoom)), new SettingsChangeHandler(viewModel, 0), composer, 0);
+            android.util.Range<Long> exposure = viewModel.camStats.exposureRange;
+            drawLabeledSlider("Brightness (exposure \u00b5s)", viewModel.exposureUs,
+                    exposure != null ? new d4.a_2(exposure.getLower() / 1000f, exposure.getUpper() / 1000f) : new d4.a_2(100f, 33000f),
+                    new SettingsChangeHandler(viewModel, 2), composer, 0);
+            android.util.Range<Integer> iso = viewModel.camStats.isoRange;
+            drawLabeledSlider("ISO", ((Number) H4.l_2.u(viewModel.isoValue, composer).getValue()).floatValue(),
+                    iso != null ? new d4.a_2(iso.getLower(), iso.getUpper()) : new d4.a_2(100f, 3200f),
+                    new SettingsChangeHandler(viewModel, 4), composer, 0);
+            drawLabeledSlider("Sensitivity (threshold)", viewModel.tracker.scoreThreshold, new d4.a_2(10f, 200f),
+                    new SettingsChangeHandler(viewModel, 3), composer, 0);
+        }
+        composer.p(false);
         composer.U(-1290125000);
         // The paper session (the solo timer modes): its start, the round line and the split table.
         if (stage == Stage.PAPER) {

@@ -170,4 +170,84 @@ public class CameraTest {
         assertTrue(vm.hueGateSet.getValue());
         assertEquals(app.drill.ui.ViewMode.RUN, vm.viewMode.getValue());
     }
+
+    /** The IR check from its chip, started with a short quiet phase; frames of the quiet phase, then of the fire phase. */
+    DrillSessionViewModel irCheck(MainActivity activity, boolean dotWhileQuiet) throws Exception {
+        RoutesTest.tap(activity, RoutesTest.taps("Solo", "Free Practice", "IR", "Check IR camera"), "IR camera check");
+        DrillSessionViewModel vm = SoloTimerTest.viewModel(activity);
+        vm.quietSettleMs = 0;
+        vm.quietSampleMs = 300;
+        feed(activity, vm, rgba(5, false, -1, 0));
+        RoutesTest.tap(activity, RoutesTest.taps("\u25b6 Start check"));
+        vm.executor.submit(() -> { }).get();
+        feed(activity, vm, rgba(5, false, -1, 0));
+        feed(activity, vm, rgba(5, false, dotWhileQuiet ? 20 : -1, 20));
+        Thread.sleep(400);
+        for (int i = 0; i < 5; i++) {
+            feed(activity, vm, rgba(5, false, -1, 0));
+            feed(activity, vm, rgba(5, false, 10 + 8 * i, 20));
+        }
+        return vm;
+    }
+
+    @Test
+    public void anIrLaserSeenOnlyWhenFiredPasses() throws Exception {
+        DrillSessionViewModel vm = irCheck(granted(), false);
+        app.drill.ui.IrCheckState state = (app.drill.ui.IrCheckState) vm.irCheckState.getValue();
+        assertEquals(app.drill.ui.CheckResult.PASS, state.result);
+        assertEquals(5, state.shots);
+        assertEquals(vm.savedThreshold, vm.tracker.scoreThreshold);
+    }
+
+    @Test
+    public void hitsBeforeFiringMakeTheIrCheckNoisy() throws Exception {
+        DrillSessionViewModel vm = irCheck(granted(), true);
+        assertEquals(app.drill.ui.CheckResult.NOISY, ((app.drill.ui.IrCheckState) vm.irCheckState.getValue()).result);
+    }
+
+    @Test
+    public void cornerAndBandRules() throws Exception {
+        DrillSessionViewModel vm = SoloTimerTest.viewModel(granted());
+        List<app.vision.Point> three = List.of(new app.vision.Point(0.1, 0.1), new app.vision.Point(0.9, 0.1), new app.vision.Point(0.9, 0.9));
+        assertFalse(vm.applyCorners(0, three));
+        assertFalse(vm.hasCornerCalibration());
+        vm.tracker.hueTarget = new app.vision.HueGate(0, 40);
+        vm.setLaserColor(1);
+        vm.executor.submit(() -> { }).get();
+        assertEquals(app.vision.Band.GREEN, vm.tracker.channel);
+        assertEquals(null, vm.tracker.hueTarget);
+    }
+
+    static ui.host.Node slider(ui.host.Node node, String label) {
+        for (int i = 0; i < node.children.size(); i++) {
+            ui.host.Node child = node.children.get(i);
+            if (child.texts().stream().anyMatch(text -> text.startsWith(label))) {
+                for (ui.host.Node inside : child.children) {
+                    if ("Slider".equals(inside.kind)) {
+                        return inside;
+                    }
+                }
+                ui.host.Node deeper = slider(child, label);
+                if (deeper != null) {
+                    return deeper;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theZoomSliderReachesTheCamera() throws Exception {
+        MainActivity activity = granted();
+        RoutesTest.tap(activity, RoutesTest.taps("Solo", "Free Practice", "\u25b6 Start"), "LIVE");
+        DrillSessionViewModel vm = SoloTimerTest.viewModel(activity);
+        feed(activity, vm, rgba(40, false, -1, 0));
+        RoutesTest.tap(activity, RoutesTest.taps("\u25be Adjust \u2014 zoom & brightness"));
+        slider(StartTest.screen(activity).tree(), "Zoom").onValueChange.invoke(2.0f);
+        for (int i = 0; i < 100 && vm.camStats.getZoomRatio() != 2.0f; i++) {
+            Thread.sleep(20);
+            StartTest.screen(activity);
+        }
+        assertEquals(2.0f, vm.camStats.getZoomRatio(), 1e-6);
+    }
 }
