@@ -205,8 +205,10 @@ class CameraSession(@JvmField val application: Application) {
         sessionRepeats = 0
     }
 
-    /** Zooms to [ratio], then runs [then]. */
-    fun runAfter(ratio: Float, then: () -> Any?) = zoomTo(ratio) { then() }
+    /** Runs [then] on the main thread after [seconds] (ScanStartCoroutine's fire delay). */
+    fun runAfter(seconds: Float, then: () -> Any?) {
+        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({ then() }, (seconds * 1000).toLong())
+    }
 
     fun zoomTo(ratio: Float, lambda: () -> Unit) {
         val control: k0_2? = camera?.d?.X

@@ -15,7 +15,7 @@ import drawing.StrokeStyle;
 import functions.Callback;
 import geometry.Sizes;
 import offsets.ColorMath;
-import support.Lists;
+import K3.Lists;
 
 import java.util.List;
 

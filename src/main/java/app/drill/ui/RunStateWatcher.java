@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class RunStateWatcher extends Q3.i implements Function2 {
     public final MutableState<Boolean> enabledFlag;
     public final Function0 controller;
-    public final MutableState<DrillMode> runState;
+    public final MutableState<ViewMode> runState;
 
-    public RunStateWatcher(Function0 action, MutableState<DrillMode> mutableState, MutableState<Boolean> mutableState2, Continuation<? super RunStateWatcher> continuation) {
+    public RunStateWatcher(Function0 action, MutableState<ViewMode> mutableState, MutableState<Boolean> mutableState2, Continuation<? super RunStateWatcher> continuation) {
         super(2, continuation);
         this.controller = action;
         this.runState = mutableState;
@@ -23,7 +23,7 @@ public final class RunStateWatcher extends Q3.i implements Function2 {
 
     @Override
     public final Continuation f(Continuation continuation, Object obj) {
-        MutableState<DrillMode> mutableState = this.runState;
+        MutableState<ViewMode> mutableState = this.runState;
         MutableState<Boolean> mutableState2 = this.enabledFlag;
         return new RunStateWatcher(controller, mutableState, mutableState2, continuation);
     }
@@ -39,9 +39,9 @@ public final class RunStateWatcher extends Q3.i implements Function2 {
     @Override
     public final Object m(Object obj) {
         K3.E_2.R(obj);
-        if (this.runState.getValue() == DrillMode.CALIBRATE || this.runState.getValue() == DrillMode.LEARN) {
+        if (this.runState.getValue() == ViewMode.CALIBRATE || this.runState.getValue() == ViewMode.LEARN) {
             this.enabledFlag.setValue(Boolean.TRUE);
-        } else if (this.enabledFlag.getValue() && this.runState.getValue() == DrillMode.RUN) {
+        } else if (this.enabledFlag.getValue() && this.runState.getValue() == ViewMode.RUN) {
             this.controller.invoke();
         }
         return Unit.INSTANCE;
