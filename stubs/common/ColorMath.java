@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged kotlin stdlib holder: kotlin.ranges.RangesKt.until and kotlin.enums.EnumEntriesKt.
+// Stand-in for an R8-merged kotlin stdlib holder: kotlin.ranges.RangesKt.until and coerceIn (affine) and
+// kotlin.enums.EnumEntriesKt.
 package common;
 
 import enums.EntryList;
@@ -15,5 +16,10 @@ public final class ColorMath {
     /** start until end: end is left out, so an empty range where end <= start. */
     public static IntRange until(int start, int end) {
         return new IntRange(start, end - 1, 1);
+    }
+
+    /** v.coerceIn(min, max). */
+    public static double affine(double v, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(v, min, max);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for R8 outlines of string concatenation under app.core (not a library), in the order written.
+// Stand-in for R8 outlines of string concatenation under app.core (not a library), in the order written, and
+// the compound-key-hash write of a layout node (util.Strings.updateCompositeKeyHash).
 package app.core;
 
 public final class Strings {
@@ -11,5 +12,10 @@ public final class Strings {
 
     public static String concat3(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static void applyCompositeKeyHash(int hash, runtime.ComposeContext composer, int value,
+            kotlin.jvm.functions.Function2 setter) {
+        util.Strings.updateCompositeKeyHash(hash, composer, value, setter);
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
 
@@ -26,6 +27,12 @@ fun cardColors(containerColor: Long): CardColors = CardColors(Color(containerCol
 
 /** Color.copy(alpha) on a packed colour. */
 fun colorCopy(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha).value.toLong()
+
+fun colorAlpha(color: Long): Float = Color(color.toULong()).alpha
+
+fun colorString(color: Long): String = Color(color.toULong()).toString()
+
+fun textUnitString(packed: Long): String = TextUnit(packed).toString()
 
 /** The drawing calls as the Java stand-ins make them: colours, offsets and sizes packed, a null style Fill. */
 fun drawSize(scope: DrawScope): Long = scope.size.packedValue

@@ -29,6 +29,26 @@ public final class UiHelpers {
         UiHelpersKt.ModeCard(title, subtitle, glyph, highlighted, badge, onClick);
     }
 
+    /** The glyph tile of a mode card: UiHelpersKt.GlyphTile. */
+    public static void drawBadge(Glyph glyph, boolean highlighted, ComposeContext composer, int changed, int defaults) {
+        UiHelpersKt.GlyphTile(glyph, highlighted);
+    }
+
+    /** The glyph tile of a row card: UiHelpersKt.GlyphTile. */
+    public static void drawGlyph(Glyph glyph, boolean highlighted, ComposeContext composer, int changed, int defaults) {
+        UiHelpersKt.GlyphTile(glyph, highlighted);
+    }
+
+    /** A glyph drawn on a canvas in a colour: UiHelpersKt.drawGlyph. */
+    public static void drawTargetSymbol(F0.DrawScope scope, Glyph glyph, long color) {
+        UiHelpersKt.drawGlyph((androidx.compose.ui.graphics.drawscope.DrawScope) scope, glyph, color);
+    }
+
+    /** A glyph at a size (dp) and colour: UiHelpersKt.GlyphImage. */
+    public static void drawGlyph(Glyph glyph, float size, long color, w0.q_2 modifier, ComposeContext composer, int changed) {
+        UiHelpersKt.GlyphImage(glyph, size, color, (androidx.compose.ui.Modifier) modifier);
+    }
+
     /** The glyph of a drill type: UiHelpersKt.glyphFor. */
     public static Glyph glyphForType(app.duel.DrillMode type) {
         return UiHelpersKt.glyphFor(type);

@@ -69,6 +69,7 @@ import zones.ZoneKind
 
 /** Draws [glyph] at [size]: the pistol glyphs come from bitmaps, all others are drawn. */
 @Composable
+@JvmName("GlyphImage")
 fun GlyphImage(glyph: Glyph, size: Dp, color: Color = Palette.glyphInk, modifier: Modifier) {
   val drawable = when (glyph) {
     Glyph.PISTOL -> 2131165326
@@ -351,6 +352,7 @@ fun buildScoredTarget(
   return ScoredTarget(info, photo, zoneMap, width, height, ScoreTable.parse(table.toString()))
 }
 
+@JvmName("drawGlyph")
 fun DrawScope.drawGlyph(glyph: Glyph, color: Color) {
   val extent = size.minDimension
   // The stroke width is 9% of the shorter side, so every glyph scales with its canvas. On a 22dp

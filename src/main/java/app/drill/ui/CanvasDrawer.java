@@ -5,17 +5,18 @@ import J3.Unit;
 import X3.Function1;
 import Y3.Intrinsics;
 import app.core.UiHelpers;
+import ui.Glyph;
 
 /**
  * Canvas draw callback: passes the DrawScope receiver, the brush and the time it holds on to
  * UiHelpers.drawTargetSymbol.
  */
 public final class CanvasDrawer implements Function1 {
-    public final Brush drawable;
+    public final Glyph drawable;
     public final long timeMillis;
     public final int index;
 
-    public CanvasDrawer(Brush brush, final long timeMillis, int switching) {
+    public CanvasDrawer(Glyph brush, final long timeMillis, int switching) {
         this.index = switching;
         this.drawable = brush;
         this.timeMillis = timeMillis;

@@ -3,7 +3,7 @@ package app.drill.ui;
 import com.ixvefen.vision.drill.DrillOutcome;
 import com.ixvefen.vision.scenario.HitOutcome;
 
-import drills.DrillKind;
+import app.duel.DrillMode;
 
 /**
  * Maps each enum constant's ordinal to a dense case number so a switch over the enum can use a
@@ -20,26 +20,26 @@ public abstract class EnumSwitchMaps {
     static {
         // Arrays are sized from values() at load time, so constants added later still get a slot;
         // they read as 0 until mapped here.
-        int[] kinds = new int[DrillKind.values().length];
+        int[] kinds = new int[DrillMode.values().length];
         try {
-            kinds[DrillKind.STRING.ordinal()] = 1;
+            kinds[DrillMode.STRING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            kinds[DrillKind.REACTION.ordinal()] = 2;
+            kinds[DrillMode.REACTION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            kinds[DrillKind.DUEL.ordinal()] = 3;
+            kinds[DrillMode.DUEL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$drills$DrillKind = kinds;
-        int[] media = new int[TargetMedium.values().length];
+        int[] media = new int[Display2.values().length];
         try {
-            media[TargetMedium.PAPER.ordinal()] = 1;
+            media[Display2.PAPER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            media[TargetMedium.LIVE.ordinal()] = 2;
+            media[Display2.LIVE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            media[TargetMedium.SCREEN.ordinal()] = 3;
+            media[Display2.SCREEN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$drill$ui$TargetMedium = media;
         // Only DOWN is mapped, so every other HitOutcome takes the default branch of a switch
@@ -63,18 +63,18 @@ public abstract class EnumSwitchMaps {
             outcomes[DrillOutcome.MISS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$ixvefen$vision$drill$DrillOutcome = outcomes;
-        int[] steps = new int[SetupStep.values().length];
+        int[] steps = new int[ViewMode.values().length];
         try {
-            steps[SetupStep.CALIBRATE.ordinal()] = 1;
+            steps[ViewMode.CALIBRATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[SetupStep.LEARN.ordinal()] = 2;
+            steps[ViewMode.LEARN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[SetupStep.IR_CHECK.ordinal()] = 3;
+            steps[ViewMode.IR_CHECK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[SetupStep.RUN.ordinal()] = 4;
+            steps[ViewMode.RUN.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$drill$ui$SetupStep = steps;
     }

@@ -3,6 +3,7 @@ package app.drill.ui;
 import app.core.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import ui.Glyph;
 
 /**
  * Restart lambda for UiHelpers.modeCard. It stores all arguments, plus the changed and default
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class LabeledItem implements Function2 {
     public final String $title;
     public final String $subtitle;
-    public final CardStyle $style;
+    public final Glyph $style;
     public final boolean $enabled;
     public final String $tag;
     public final X3.a_2 $onClick;
     public final int $$changed;
     public final int $$default;
 
-    public LabeledItem(String str, String str2, CardStyle cardStyle, boolean z, String str3, X3.a_2 action, int i, int i2) {
+    public LabeledItem(String str, String str2, Glyph cardStyle, boolean z, String str3, X3.a_2 action, int i, int i2) {
         this.$title = str;
         this.$subtitle = str2;
         this.$style = cardStyle;
@@ -37,7 +38,7 @@ public final class LabeledItem implements Function2 {
         int iUpdateChangedFlags = k0.d_2.W(this.$$changed | 1);
         String str = this.$title;
         String str2 = this.$subtitle;
-        CardStyle cardStyle = this.$style;
+        Glyph cardStyle = this.$style;
         boolean z = this.$enabled;
         String str3 = this.$tag;
         UiHelpers.modeCard(str, str2, cardStyle, z, str3, this.$onClick, composer, iUpdateChangedFlags, this.$$default);

@@ -5,18 +5,19 @@ import X3.Function2;
 import k0.Composer;
 import k0.RecomposeScopeImplKt;
 import app.core.UiHelpers;
+import ui.Glyph;
 
 /**
  * Restart callback: calls UiHelpers.drawBadge again with the arguments it captured.
  */
 public final class OverlayComposable implements Function2 {
 
-    public final Brush content;
+    public final Glyph content;
     public final boolean enabled;
     public final int changedFlagsA;
     public final int changedFlagsB;
 
-    public OverlayComposable(Brush content, boolean enabled, int changedFlagsA, int changedFlagsB) {
+    public OverlayComposable(Glyph content, boolean enabled, int changedFlagsA, int changedFlagsB) {
         this.content = content;
         this.enabled = enabled;
         this.changedFlagsA = changedFlagsA;

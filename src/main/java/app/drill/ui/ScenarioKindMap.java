@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import scenarios.ScenarioKind;
+import app.scoring.ScoringMode;
 
 public abstract class ScenarioKindMap {
     public static final int[] $SwitchMap$scenarios$ScenarioKind;
@@ -8,24 +8,24 @@ public abstract class ScenarioKindMap {
     static {
         // Maps each enum ordinal to a stable switch case; ordinals absent from the enum are
         // skipped and stay 0.
-        int[] ordinals = new int[ScenarioKind.values().length];
+        int[] ordinals = new int[ScoringMode.values().length];
         try {
-            ordinals[ScenarioKind.DEFUSE.ordinal()] = 1;
+            ordinals[ScoringMode.DEFUSE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ScenarioKind.CALLOUT.ordinal()] = 2;
+            ordinals[ScoringMode.CALLOUT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ScenarioKind.TREE.ordinal()] = 3;
+            ordinals[ScoringMode.TREE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ScenarioKind.REACTION.ordinal()] = 4;
+            ordinals[ScoringMode.REACTION.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ScenarioKind.SCORED.ordinal()] = 5;
+            ordinals[ScoringMode.SCORED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ScenarioKind.COMBINED.ordinal()] = 6;
+            ordinals[ScoringMode.COMBINED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$scenarios$ScenarioKind = ordinals;
     }

@@ -1,8 +1,8 @@
 package app.drill.ui;
 
-import app.duel.DrillType;
-import app.scenario.ScenarioType;
-import app.scenario.TargetStatus;
+import app.duel.DrillMode;
+import app.scoring.DotLife;
+import app.scoring.ScoringMode;
 import com.ixvefen.vision.drill.DrillOutcome;
 
 /** Ordinal lookup tables used by switches over enums. */
@@ -24,23 +24,23 @@ public abstract class SwitchMaps2 {
    static {
       // Arrays are sized from values() at class init, so they cover every constant present at
       // runtime.
-      int[] setupSteps = new int[SetupStep.values().length];
+      int[] setupSteps = new int[ScenarioPhase.values().length];
       // NoSuchFieldError is swallowed per constant so a missing enum constant leaves only its slot
       // at 0 instead of failing class initialisation.
       try {
-         setupSteps[SetupStep.CALIBRATE_P1.ordinal()] = 1;
+         setupSteps[ScenarioPhase.CALIBRATE_P1.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         setupSteps[SetupStep.CALIBRATE_P2.ordinal()] = 2;
+         setupSteps[ScenarioPhase.CALIBRATE_P2.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         setupSteps[SetupStep.CALIBRATE_MULTI.ordinal()] = 3;
+         setupSteps[ScenarioPhase.CALIBRATE_MULTI.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         setupSteps[SetupStep.LEARN.ordinal()] = 4;
+         setupSteps[ScenarioPhase.LEARN.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         setupSteps[SetupStep.IR_CHECK.ordinal()] = 5;
+         setupSteps[ScenarioPhase.IR_CHECK.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       // Case numbers follow the order written here, not the enum's declaration order; Display2
       // maps SCREEN to 1 though LIVE and PAPER differ in ordinal order elsewhere.
@@ -56,24 +56,24 @@ public abstract class SwitchMaps2 {
          displays[Display2.LIVE.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$app$drill$ui$Display2 = displays;
-      int[] scenarioTypes = new int[ScenarioType.values().length];
+      int[] scenarioTypes = new int[ScoringMode.values().length];
       try {
-         scenarioTypes[ScenarioType.DEFUSE.ordinal()] = 1;
+         scenarioTypes[ScoringMode.DEFUSE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         scenarioTypes[ScenarioType.CALLOUT.ordinal()] = 2;
+         scenarioTypes[ScoringMode.CALLOUT.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         scenarioTypes[ScenarioType.REACTION.ordinal()] = 3;
+         scenarioTypes[ScoringMode.REACTION.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         scenarioTypes[ScenarioType.TREE.ordinal()] = 4;
+         scenarioTypes[ScoringMode.TREE.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         scenarioTypes[ScenarioType.SCORED.ordinal()] = 5;
+         scenarioTypes[ScoringMode.SCORED.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         scenarioTypes[ScenarioType.COMBINED.ordinal()] = 6;
+         scenarioTypes[ScoringMode.COMBINED.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$app$scenario$ScenarioType = scenarioTypes;
       int[] checkResults = new int[CheckResult.values().length];
@@ -87,49 +87,49 @@ public abstract class SwitchMaps2 {
          checkResults[CheckResult.NOISY.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$app$drill$ui$CheckResult = checkResults;
-      int[] checkPhases = new int[CheckPhase.values().length];
+      int[] checkPhases = new int[ShotState.values().length];
       try {
-         checkPhases[CheckPhase.IDLE.ordinal()] = 1;
+         checkPhases[ShotState.IDLE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         checkPhases[CheckPhase.QUIET.ordinal()] = 2;
+         checkPhases[ShotState.QUIET.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         checkPhases[CheckPhase.FIRE.ordinal()] = 3;
+         checkPhases[ShotState.FIRE.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         checkPhases[CheckPhase.DONE.ordinal()] = 4;
+         checkPhases[ShotState.DONE.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$app$drill$ui$CheckPhase = checkPhases;
-      int[] targetStatuses = new int[TargetStatus.values().length];
+      int[] targetStatuses = new int[DotLife.values().length];
       try {
-         targetStatuses[TargetStatus.DOWNED.ordinal()] = 1;
+         targetStatuses[DotLife.DOWNED.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         targetStatuses[TargetStatus.BLOWN.ordinal()] = 2;
+         targetStatuses[DotLife.BLOWN.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         targetStatuses[TargetStatus.ALIVE.ordinal()] = 3;
+         targetStatuses[DotLife.ALIVE.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$app$scenario$TargetStatus = targetStatuses;
-      // Only STANDBY and RUNNING get numbers; other RunState constants map to 0.
-      int[] runStates = new int[RunState.values().length];
+      // Only STANDBY and RUNNING get numbers; other DrillPhase constants map to 0.
+      int[] runStates = new int[DrillPhase.values().length];
       try {
-         runStates[RunState.STANDBY.ordinal()] = 1;
+         runStates[DrillPhase.STANDBY.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         runStates[RunState.RUNNING.ordinal()] = 2;
+         runStates[DrillPhase.RUNNING.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$app$drill$ui$RunState = runStates;
-      int[] drillTypes = new int[DrillType.values().length];
+      int[] drillTypes = new int[DrillMode.values().length];
       try {
-         drillTypes[DrillType.STRING.ordinal()] = 1;
+         drillTypes[DrillMode.STRING.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         drillTypes[DrillType.REACTION.ordinal()] = 2;
+         drillTypes[DrillMode.REACTION.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         drillTypes[DrillType.DUEL.ordinal()] = 3;
+         drillTypes[DrillMode.DUEL.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$app$duel$DrillType = drillTypes;
       // Outcomes not listed here, such as a hit, map to 0 and take the default branch.

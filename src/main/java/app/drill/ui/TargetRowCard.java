@@ -2,13 +2,14 @@ package app.drill.ui;
 
 import app.core.Strings;
 import app.core.UiHelpers;
+import ui.Glyph;
 
 /**
  * Row card: glyph, a weighted column with title and body, an optional subtitle badge, then a
  * chevron.
  */
 public final class TargetRowCard implements X3.f_2 {
-   public final TargetGlyph item;
+   public final Glyph item;
    public final boolean selected;
    public final String subtitle;
    public final long bodyColor;
@@ -16,7 +17,7 @@ public final class TargetRowCard implements X3.f_2 {
    public final long titleColor;
    public final String body;
 
-   public TargetRowCard(TargetGlyph item, boolean selected, String subtitle, long bodyColor, String title, long titleColor, String body) {
+   public TargetRowCard(Glyph item, boolean selected, String subtitle, long bodyColor, String title, long titleColor, String body) {
       this.item = item;
       this.selected = selected;
       this.subtitle = subtitle;
