@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.result.ActivityResultLauncher / activity-compose's
-// ManagedActivityResultLauncher (AARs, not served here), the one implementation: launching runs the
-// contract's device stand-in (f.a_2) and posts its answer to the callback on the main thread, as the
+// ManagedActivityResultLauncher (AARs, not served here), the one implementation: launching posts the
+// contract's device stand-in (f.a_2) to the main thread, where its answer reaches the callback, as the
 // activity-result registry does. K3.E_2.H makes and remembers it.
 package c;
 
@@ -30,7 +30,6 @@ public final class f_2 extends PermissionLauncher {
         if (contract == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }
-        Object result = contract.answer(context, input);
-        new Handler(Looper.getMainLooper()).post(() -> onResult.invoke(result));
+        new Handler(Looper.getMainLooper()).post(() -> onResult.invoke(contract.answer(context, input)));
     }
 }

@@ -2,8 +2,9 @@
 // zxing-android-embedded are AARs, not served here), picked by kind: 0 CreateDocument, 1 RequestPermission,
 // 2 journeyapps ScanContract. There is no other activity to start, so each contract answers as its device
 // would: CreateDocument with a file Uri in the app's cache dir under the suggested name, RequestPermission
-// with whether the permission is granted (under Robolectric: the shadow permission state), and the QR scan
-// with the text the system property ixvefen.scan.text gives, or null (cancelled) when it is unset.
+// asks the activity (Robolectric records the request) and answers whether the permission is granted (the
+// shadow permission state), and the QR scan with the text the system property ixvefen.scan.text gives, or
+// null (cancelled) when it is unset.
 package f;
 
 import android.content.Context;
@@ -36,6 +37,9 @@ public final class a_2 {
                 return Uri.fromFile(file);
             }
             case 1:
+                if (context instanceof android.app.Activity) {
+                    ((android.app.Activity) context).requestPermissions(new String[]{(String) input}, 0);
+                }
                 return context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED;
             case 2:
                 return System.getProperty(SCAN_TEXT_PROPERTY);

@@ -1,8 +1,8 @@
 package session;
 
 /**
- * The remote start's state as the view model publishes it (vm.remoteState); the setup screen only
- * reads whether there is one. Nothing in the tree publishes one yet.
+ * The display medium as the remote-start card reads it (vm.remoteState): CameraUiHelpers calls it
+ * AppMode (LIVE, PAPER); app.drill.ui.Display2 is the one implementation.
  */
-public final class RemoteState {
+public interface RemoteState {
 }

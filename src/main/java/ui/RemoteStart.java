@@ -1,27 +1,36 @@
 package ui;
 
+import app.core.SessionPanels;
+import app.drill.ui.Display2;
 import app.drill.ui.DrillSessionViewModel;
-import app.ui.setup.DrillSetupScreens;
 import session.RemoteState;
 
-/** The remote-start card of the setup screens (ScenarioComposables calls it app.core.N_2.c). */
+/**
+ * The remote-start card of the setup screens (ScenarioComposables calls it app.core.N_2.c): the first
+ * commit's CameraUiHelpers.isAppModeUnlocked and ComposeWithContext (that file is left out of the build;
+ * SessionPanels builds ComposeWithContext) under the names DrillSetupScreens calls.
+ */
 public final class RemoteStart {
     private RemoteStart() {
     }
 
-    /** Offered outside the shoot house once the view model publishes a remote state. */
-    public static boolean shouldShow(RemoteState remoteState, boolean shootHouse, boolean connected, boolean voiceStart,
+    /**
+     * isAppModeUnlocked: never in the shoot house; always with a scenario or a one-stage drill; never for
+     * more stages; else LIVE when connected or with voice start and beep both on, or PAPER.
+     */
+    public static boolean shouldShow(RemoteState mode, boolean shootHouse, boolean connected, boolean voiceStart,
             boolean beep, boolean hasScenario, int stageCount) {
-        return remoteState != null && !shootHouse;
+        if (shootHouse) {
+            return false;
+        }
+        if (hasScenario || stageCount == 1) {
+            return true;
+        }
+        return stageCount < 1 && (mode == Display2.LIVE && (connected || voiceStart && beep) || mode == Display2.PAPER);
     }
 
-    /** A section card: the "Remote start" caption over the text. */
+    /** The NOISE ACTIVATION card, its text under the switch while it is off. */
     public static void RemoteStartCard(DrillSessionViewModel viewModel, String text, k0.p_2 composer, int changed) {
-        X3.f_2 body = (scope, cardComposer, cardChanged) -> {
-            DrillSetupScreens.CaptionText("Remote start", (k0.p_2) cardComposer, 6);
-            DrillSetupScreens.BodyText(text, (k0.p_2) cardComposer, 0);
-            return kotlin.Unit.INSTANCE;
-        };
-        DrillSetupScreens.SectionCard(s0.f_2.b(-1431221561, body, composer), composer, 6);
+        SessionPanels.SessionPanel(viewModel, text, composer, changed);
     }
 }

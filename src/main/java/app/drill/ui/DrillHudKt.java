@@ -2693,6 +2693,9 @@ public abstract class DrillHudKt {
             k0.d_2.c(owner, new ComposeLambda(viewModel, owner, view, 1), composer);
         }
         composer.p(false);
+        // While "Start on a loud noise" is on (and RECORD_AUDIO granted), the microphone listens for a clap start.
+        androidx.compose.runtime.SnapshotState<Boolean> handsFreeState = H4.l_2.u(viewModel.handsFree, composer);
+        k0.d_2.e(new PermissionCheck(context, viewModel, false, true, handsFreeState, null), handsFreeState.getValue(), composer);
         DebugCanvas(viewModel, composer, 0);
         Object mode = modeState.getValue();
         boolean calibrated = Boolean.TRUE.equals(calibratedState.getValue());

@@ -86,7 +86,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     /** The camera; cameraPreview is the same session. */
     public final app.camera.CameraSession camStats;
     public final app.camera.CameraSession cameraPreview;
-    public audio.MicShotDetector micDetector;
+    /** The microphone clap detector while armed (setMicArmed). */
+    public app.audio.NetworkSession micDetector;
     /** Hub message ids already seen. */
     public final registry.KeyedStore idIndex = new registry.KeyedStore();
     public final BeepConfig drillConfig = new BeepConfig();
@@ -99,7 +100,6 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Display2> exposureState2 = new O_2<>(Display2.LIVE);
     public boolean customAuto;
     public boolean lightOn;
-    public boolean autoMode;
     public Object lifecycleOwner;
     public final Iterable manifestDrills = new ArrayList();
 
@@ -132,7 +132,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Object> threshold = new O_2<>(Collections.emptyList());
     /** Start on beep (SCH 19); duelRounds is the same flow. */
     public final O_2<Boolean> beepEnabled = new O_2<>(Boolean.TRUE);
-    public final O_2<Object> remoteState = new O_2<>(null);
+    /** The display medium as the remote-start card reads it (RemoteStart.shouldShow). */
+    public final O_2<Display2> remoteState = exposureState2;
     public final O_2<Boolean> remoteConnected = new O_2<>(Boolean.FALSE);
     /** 1 = RACK, else RAPID; laserModeState is the same flow. */
     public final O_2<Integer> rackMode = new O_2<>(0);
@@ -374,7 +375,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Float> align = alignState;
     public final O_2<Boolean> handsFree = new O_2<>(Boolean.FALSE);
     public final O_2<Boolean> _handsFree = handsFree;
-    public boolean clapStartEnabled = true;
+    /** Armed for a clap start (the run screen); else claps only move the level bar. */
+    public boolean clapStartEnabled;
     public final O_2<Boolean> clapListening = new O_2<>(Boolean.FALSE);
     public long clapCooldownUntil;
 
@@ -433,6 +435,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         frameSource = targetLoader;
         startCue = new GoCue(audioFeedback);
         clipPlayer = startCue;
+        micSensitivity.j(settings.prefs.getInt("micSens", 50));
         camStats = new app.camera.CameraSession(application);
         cameraPreview = camStats;
         cameraHandler = kotlin.LazyKt.lazy(() -> new ClipPlayer(application, cameraController.httpClient));
@@ -886,9 +889,9 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         executor.execute(new RoomTask(this, color, 1));
     }
 
-    /** true when RECORD_AUDIO is granted. */
+    /** true when RECORD_AUDIO is granted: "Start on a loud noise" turns on. */
     public final void setAutoMode(boolean granted) {
-        autoMode = granted;
+        handsFree.j(granted);
     }
 
     /** Detector threshold, applied on the executor. */
@@ -1174,8 +1177,19 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         handsFree.j(on);
     }
 
-    public final void setMicArmed(boolean armed, boolean second) {
+    /** Arms or disarms the microphone detector; clapStart arms it to start a run (else it only meters). */
+    public final void setMicArmed(boolean armed, boolean clapStart) {
         clapListening.j(armed);
+        clapStartEnabled = clapStart;
+        if (micDetector != null) {
+            micDetector.stop();
+            micDetector = null;
+        }
+        if (armed) {
+            micDetector = new app.audio.NetworkSession(new DrillActionCallback(this, 16), new RoomCueHandler(this, 4));
+            micDetector.retryPolicy.maxAttempts = micSensitivity.getValue();
+            micDetector.start();
+        }
     }
 
     // ---- hub comms, rooms ----

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.ViewModelKt;
 
-import audio.MicShotDetector;
+import app.audio.NetworkSession;
 import comms.CommsClient;
 import core.NoValue;
 import flows.MutableStateCell;
@@ -156,9 +156,9 @@ public final class SettingsChangeHandler implements X3.c_2 {
                         Integer boxed = sensitivity;
                         host.micSensitivity.write(null, boxed);
                         host.settings.prefs.edit().putInt("micSens", sensitivity).apply();
-                        MicShotDetector detector = host.micDetector;
+                        NetworkSession detector = host.micDetector;
                         if (detector != null) {
-                            detector.config.sensitivity = sensitivity;
+                            detector.retryPolicy.maxAttempts = sensitivity;
                         }
                         return NoValue.INSTANCE;
                     }
