@@ -2,7 +2,7 @@
 // code writes: D0 joinToString$default (iterable, separator, prefix, postfix, transform, mask), G0
 // lastOrNull(List) and maxOrNull(Iterable), J0 plus, M0 sorted, N0 sortedWith, O0(n, iterable) take, S0
 // toList, W0 toSet, s0 average, t0 toList (the notes leave this one-argument list op open), u0
-// filterNotNull, v0 drop(1), x0 first, z0(index, list) getOrNull.
+// distinct, v0 drop(1), x0 first, z0(index, list) getOrNull.
 package K3;
 
 import java.util.Collection;
@@ -68,7 +68,7 @@ public final class n_2 {
     }
 
     public static List u0(Iterable items) {
-        return kotlin.collections.CollectionsKt.filterNotNull(items);
+        return kotlin.collections.CollectionsKt.distinct(items);
     }
 
     /** drop(1); typed Iterable so that G0(v0(x)) takes the maxOrNull overload, as the code means. */

@@ -15,9 +15,8 @@ public final class ZoomHandler implements X3.e_2 {
 
     @Override
     public Object j(Object scope, Object continuation) {
-        // The block is detectTapGestures(onTap = ComposeLambda(model, scope, onTap, 2)). The
-        // pointer-input stand-in (P0.y_2) runs no block and no pointer event comes, so there is no
-        // tap to wait for and the block ends at once.
-        return kotlin.Unit.INSTANCE;
+        // The block is GuardedCall's: detectTapGestures(onTap = ComposeLambda(model, scope, onTap, 2)).
+        return new app.drill.ui.GuardedCall(model, (kotlin.jvm.functions.Function2) onTap).invoke(
+                (androidx.compose.ui.input.pointer.PointerInputScope) scope, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -259,7 +259,7 @@ public final class ActionHandler implements X3.Function0 {
           rings.add((TargetRing) entry.a);
         }
         if (!rings.isEmpty()) {
-          viewModel.activeTarget = (TargetRing) K3.n_2.x0(rings);
+          viewModel.activeDrill = (TargetRing) K3.n_2.x0(rings);
           int size = rings.size();
           List empty = K3.w_2.a;
           List calibrations;
@@ -277,7 +277,7 @@ public final class ActionHandler implements X3.Function0 {
           } else {
             calibrations = empty;
           }
-          viewModel.calibrations = calibrations;
+          viewModel.currentSplits = calibrations;
           // targetOrder holds indices into builtTargets, and the crops below are produced in that
           // order.
           viewModel.targetOrder = K3.n_2.N0(K3.o_2.f0(builtTargets), new IndexedComparator(1, builtTargets));

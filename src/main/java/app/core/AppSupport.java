@@ -510,6 +510,22 @@ public abstract class AppSupport {
         return result;
     }
 
+    // Reads the sheet manifest, targets/manifest.json: each sheet's key (its folder under targets) and
+    // label. Like the drills, what cannot be read is left out.
+    public static ArrayList loadSheets(Application application) {
+        ArrayList result = new ArrayList<>();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(application.getAssets().open("targets/manifest.json"), g4.a_2.a), 8192)) {
+            org.json.JSONArray sheets = new org.json.JSONArray(B.l_2.N(reader));
+            for (int i = 0; i < sheets.length(); i++) {
+                org.json.JSONObject sheet = sheets.getJSONObject(i);
+                result.add(new targets.TargetRing(sheet.getString("id"), sheet.getString("label"), sheet.getString("id")));
+            }
+        } catch (Throwable th) {
+            // An unreadable manifest ends the list where it stopped.
+        }
+        return result;
+    }
+
     /**
      * Names and values alternate; each entry is trimmed before checking, and the input array
      * itself is left unchanged.

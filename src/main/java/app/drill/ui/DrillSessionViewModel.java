@@ -101,7 +101,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public boolean lightOn;
     public boolean autoMode;
     public Object lifecycleOwner;
-    public final Iterable manifestDrills = new ArrayList();
+    /** The printed sheets (assets targets/manifest.json), loaded with the drill library; customTargets is the same list. */
+    public volatile List manifestDrills = Collections.emptyList();
 
     // ---- solo drill: menu and preflight ----
 
@@ -124,7 +125,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Object> displayState = drillProgress;
     @SuppressWarnings("unchecked")
     public final O_2<DrillModeUi> _state = (O_2) drillProgress;
-    /** The target is calibrated (the "Calibrate target" chip). */
+    /** The target is calibrated (the "Calibrate target" chip), as a traced photo target is; setup and customTargetsReady are this flow. */
     public final O_2<Object> shotMode = new O_2<>(Boolean.FALSE);
     public final O_2<Integer> sensitivity = new O_2<>(50);
     /** The set-up targets ("Set up targets (n)"). */
@@ -256,7 +257,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public Object cornerMatrix;
     public final O_2<Boolean> alignedFlow = new O_2<>(Boolean.FALSE);
     public final O_2<Boolean> calibrationStored = new O_2<>(Boolean.FALSE);
-    public final O_2<Boolean> setup = new O_2<>(Boolean.FALSE);
+    @SuppressWarnings("unchecked")
+    public final O_2<Boolean> setup = (O_2) shotMode;
     /** Auto-detected corners; detectedCorners is the same list, cornersDetected the same flow. */
     public List autoCorners;
     public List detectedCorners;
@@ -335,22 +337,21 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public app.calibration.TargetConfig targetConfig;
     public final O_2<Object> configState = new O_2<>(null);
     public double[] calibrationBase;
-    public app.calibration.TargetRing activeTarget;
-    public List calibrations = Collections.emptyList();
     public List currentSplits = Collections.emptyList();
     public List targetOrder = Collections.emptyList();
     public final O_2<Integer> targetCount = new O_2<>(0);
     public final O_2<Object> targetCrops = new O_2<>(Collections.emptyList());
     public final O_2<Object> frameImage = new O_2<>(null);
-    public final O_2<Boolean> customTargetsReady = new O_2<>(Boolean.FALSE);
+    @SuppressWarnings("unchecked")
+    public final O_2<Boolean> customTargetsReady = (O_2) shotMode;
     public final O_2<Boolean> targetsVisible = new O_2<>(Boolean.FALSE);
     public boolean customTargetsActive;
     public boolean awaitingCapture;
     public String frameDataUrl;
     public final O_2<Boolean> syncEnabled = new O_2<>(Boolean.FALSE);
-    public final List customTargets = new ArrayList();
-    public y3.ZoneMap activeDrill;
-    public Object loadedTarget;
+    public volatile List customTargets = manifestDrills;
+    /** The zones the scorers read: the loaded sheet's or the traced photo target's. */
+    public volatile y3.ZoneMap activeDrill;
     public final O_2<Object> targetBitmapFlow = new O_2<>(null);
     public final O_2<Boolean> targetLoadedFlow = new O_2<>(Boolean.FALSE);
 
@@ -478,15 +479,17 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         scanAllTargets = false;
     }
 
-    /** Selects the printed sheet; null means the plain ring. */
+    /** Selects the printed sheet (null means the plain ring) and loads its zones. */
     public final void setSheet(TargetRing sheet) {
         selectedSheet.j(sheet);
         selectedTarget.j(sheet);
+        j4.y_2.p(androidx.lifecycle.S_2.i(this), j4.E_2.b, null, new LoadBitmapCoroutine(this, sheet, null), 2);
     }
 
-    /** The "Custom (photo)" menu item: selects the custom photo target. */
+    /** The "Custom (photo)" menu item: selects the custom photo target, the info a traced target is built for. */
     public final void resetSession() {
-        customTargetsActive = true;
+        targetConfig = new app.calibration.TargetConfig("__custom__", "Custom (photo)", null);
+        setSheet(targetConfig);
     }
 
     // ---- solo drill: menu and preflight ----
@@ -494,7 +497,10 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     /** Loads the drill library (assets/drills) into roundsList, on the executor. */
     public final void loadLibrary() {
         Application app = getApplication();
-        executor.execute(() -> roundsList.j(AppSupport.loadDrills(app)));
+        executor.execute(() -> {
+            manifestDrills = customTargets = AppSupport.loadSheets(app);
+            roundsList.j(AppSupport.loadDrills(app));
+        });
     }
 
     /**
@@ -599,8 +605,21 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         stopSession();
     }
 
-    /** Undo (the DrillSetupScreens "undo" / "undo point" buttons). */
+    /** Undo (the DrillSetupScreens "undo" / "undo point" buttons): the last traced point, else the last saved zone. */
     public final void restart() {
+        if (!currentBoxes.isEmpty()) {
+            currentBoxes.remove(currentBoxes.size() - 1);
+            boxesLive.j(new ArrayList<Object>(currentBoxes));
+        } else if (!polygons.isEmpty()) {
+            for (ArrayList list : new ArrayList[]{polygons, polygonKinds, polygonPoints, polygonGroups}) {
+                if (!list.isEmpty()) {
+                    list.remove(list.size() - 1);
+                }
+            }
+            hitsFlow.j(new ArrayList<Object>(polygons));
+            ringsFlow.j(new ArrayList<Object>(polygonKinds));
+            hitIndicesFlow.j(new ArrayList<Object>(polygonGroups));
+        }
     }
 
     public final void openTargetSetup() {
@@ -756,6 +775,16 @@ public final class DrillSessionViewModel extends AndroidViewModel {
             java.nio.ByteBuffer buffer = frame.getPlanes()[0].getBuffer();
             byte[] rgba = new byte[buffer.remaining()];
             buffer.get(rgba);
+            // The live frame (the target set-up screen); a snapshot request keeps it and starts tracing.
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            bitmap.copyPixelsFromBuffer(java.nio.ByteBuffer.wrap(rgba));
+            cameraFrame.j(new D0.g_2(bitmap));
+            if (skipRequested) {
+                skipRequested = false;
+                frameBitmap = bitmap;
+                frameSnapshot.j(new D0.g_2(bitmap));
+                step.j(TraceStyle.OUTLINE);
+            }
             if (tracker.width != width || tracker.height != height) {
                 ColorTracker sized = new ColorTracker(width, height);
                 sized.channel = tracker.channel;
@@ -819,7 +848,12 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         return hasCornerCalibration() || Boolean.TRUE.equals(setup.getValue());
     }
 
+    /** The scorers take the zones applied to the selected target's calibration. */
     public final void refreshZones() {
+        int index = flashFlow.getValue();
+        if (index >= 0 && index < currentSplits.size() && ((CalibrationData) currentSplits.get(index)).tracker != null) {
+            activeDrill = ((CalibrationData) currentSplits.get(index)).tracker;
+        }
     }
 
     /** Screen disposal (KeepScreenOnCallback). */

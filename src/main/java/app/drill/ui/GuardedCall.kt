@@ -1,6 +1,7 @@
 package app.drill.ui
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,9 +12,10 @@ internal class GuardedCall(
     /**
      * Taps are forwarded with index 2, and the inner block runs in response to a tap.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(scope: PointerInputScope) {
         scope.detectTapGestures(
-                onTap = TapForwarder(owner, scope, inner, 2)
+                onTap = ComposeLambda(owner, scope, inner, 2) as (Offset) -> Unit
         )
     }
 }

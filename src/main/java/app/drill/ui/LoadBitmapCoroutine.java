@@ -60,14 +60,14 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
             loaded = K3.E_2.k(throwable);
         }
         TargetScoreResult targetImage = (TargetScoreResult) (loaded instanceof J3.m_2 ? null : loaded);
-        // loadedTarget is set before the flows are updated, so observers of the flows see the
-        // image already stored.
-        this.owner.loadedTarget = targetImage;
+        // The scorers' zones are set before the flows are updated, so observers of the flows see the
+        // target already stored.
+        this.owner.activeDrill = targetImage;
         StateFlowImpl bitmapFlow = this.owner.targetBitmapFlow;
         Bitmap bitmap;
         AndroidImageBitmap imageBitmap;
         // A target without a bitmap still counts as loaded, but it publishes a null bitmap.
-        if (targetImage != null && (bitmap = targetImage.bitmap) != null) {
+        if (targetImage != null && (bitmap = targetImage.getPhoto()) != null) {
             imageBitmap = new AndroidImageBitmap(bitmap);
         } else {
             imageBitmap = null;
@@ -81,10 +81,10 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
         // if both are off.
         if (this.owner.scenarioFlow.getValue() != null) {
             DrillSessionViewModel session = this.owner;
-            session.executor.execute(new ActionRunnable(session, 6));
+            session.executor.execute(new DrillTaskRunner(session, 6));
         } else if ((Boolean) this.owner.autoFireFlow.getValue()) {
             DrillSessionViewModel session = this.owner;
-            session.executor.execute(new ActionRunnable(session, 7));
+            session.executor.execute(new DrillTaskRunner(session, 7));
         }
         return Unit.INSTANCE;
     }

@@ -38,8 +38,8 @@ public class SoloTimerTest {
         List<String> texts = texts(activity);
         assertTrue(texts.containsAll(List.of("Free Practice", "Timed String", "Reaction", "Bill Drill", "Mozambique")));
         assertFalse(texts.contains("Showdown"));
-        assertTrue(texts.contains("1 \u00d7 sh_s1\n6 rounds \u00b7 par 2.0s"));
-        assertTrue(texts.contains("3 \u00d7 sh_s1\n12 rounds \u00b7 par 6.0s \u00b7 cold \u00b7 1/day  \u00b7  1 left today"));
+        assertTrue(texts.contains("1 \u00d7 Silhouette\n6 rounds \u00b7 par 2.0s"));
+        assertTrue(texts.contains("3 \u00d7 Silhouette\n12 rounds \u00b7 par 6.0s \u00b7 cold \u00b7 1/day  \u00b7  1 left today"));
     }
 
     @Test
