@@ -2,6 +2,6 @@
 // name (Compose is a renderer, not served here): k0 is its size, width high and height low.
 package P0;
 
-public class F_2 {
+public class F_2 extends measure.MeasuredNode {
     public long k0;
 }

@@ -19,6 +19,7 @@ class TapScope(size: Long) : P0.F_2(), PointerInputScope {
 
     init {
         k0 = size
+        measuredSize = size
     }
 }
 

@@ -2697,6 +2697,18 @@ public abstract class DrillHudKt {
         androidx.compose.runtime.SnapshotState<Boolean> handsFreeState = H4.l_2.u(viewModel.handsFree, composer);
         k0.d_2.e(new PermissionCheck(context, viewModel, false, true, handsFreeState, null), handsFreeState.getValue(), composer);
         DebugCanvas(viewModel, composer, 0);
+        // Taps on the camera view: corners while calibrating, else the target box under the tap (CalibrationFlow).
+        k0.X_2 viewState = (k0.X_2) H4.l_2.u(viewModel.viewMode, composer);
+        Object tapActionSlot = composer.K();
+        if (tapActionSlot == k0.l_2.a) {
+            tapActionSlot = k0.d_2.M(null);
+            composer.e0(tapActionSlot);
+        }
+        k0.X_2 tapAction = (k0.X_2) tapActionSlot;
+        B.l_2.a(P0.y_2.a(androidx.compose.foundation.layout.c_2.c, viewState.getValue(),
+                (scope, continuation) -> new CalibrationFlow(viewState, viewModel, tapAction)
+                        .invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope, (kotlin.coroutines.Continuation) continuation)),
+                (X3.c_2) draw -> kotlin.Unit.INSTANCE, composer, 0);
         Object mode = modeState.getValue();
         boolean calibrated = Boolean.TRUE.equals(calibratedState.getValue());
         composer.U(-1290130000);

@@ -173,6 +173,9 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Object> sequenceUi = (O_2) sequenceState;
     public long runStartTime;
     public long frameTimestamp;
+    /** The last second's frame times and the hits seen (the debug line). */
+    private final java.util.ArrayDeque<Long> frameTimes = new java.util.ArrayDeque<>();
+    private int frameHits;
     public boolean isStarted;
     public final O_2<Boolean> ringTargetsEnabled = new O_2<>(Boolean.FALSE);
     public final O_2<Integer> ringCountState = new O_2<>(1);
@@ -888,6 +891,15 @@ public final class DrillSessionViewModel extends AndroidViewModel {
                     onShot(hit.hit.u(), hit.hit.v());
                 }
             }
+            // The debug line and crosshair: frames in the last second, the frame, the peak and where it is.
+            long now = SystemClock.elapsedRealtime();
+            frameTimes.addLast(now);
+            while (now - frameTimes.peekFirst() > 1000L) {
+                frameTimes.removeFirst();
+            }
+            frameHits += hits.size();
+            debugState.j(new DebugUiState(frameTimes.size(), width, height, (int) tracker.peakScore, tracker.centroidU,
+                    tracker.centroidV, frameHits, (ViewMode) view, awaitingCapture, customTargetsActive, targets.size()));
         } finally {
             frame.close();
         }

@@ -78,6 +78,9 @@ public class CameraTest {
         assertEquals(1, shots.size());
         assertEquals(16f / W, shots.get(0).u, 1e-6);
         assertEquals(27f / H, shots.get(0).v, 1e-6);
+        app.drill.ui.DebugUiState debug = (app.drill.ui.DebugUiState) vm.debugState.getValue();
+        assertEquals(W, debug.vidWidth);
+        assertEquals(1, debug.hits);
     }
 
     @Test
@@ -249,5 +252,22 @@ public class CameraTest {
             StartTest.screen(activity);
         }
         assertEquals(2.0f, vm.camStats.getZoomRatio(), 1e-6);
+    }
+
+    @Test
+    public void fourCornerTapsCalibrateTheTarget() throws Exception {
+        MainActivity activity = granted();
+        RoutesTest.tap(activity, RoutesTest.taps("Solo", "Free Practice", "Calibrate target"), "CALIBRATE");
+        DrillSessionViewModel vm = SoloTimerTest.viewModel(activity);
+        feed(activity, vm, rgba(230, true, -1, 0));
+        double[] corners = {0.25, 0.1, 0.75, 0.1, 0.75, 0.9, 0.25, 0.9};
+        for (int i = 0; i < corners.length; i += 2) {
+            long place = androidx.compose.ui.geometry.OffsetKt.Offset((float) corners[i] * 320, (float) corners[i + 1] * 470);
+            CustomTargetTest.tapNode(StartTest.screen(activity).tree()).onTap.invoke(new geometry.PointerOffset(place));
+        }
+        vm.executor.submit(() -> { }).get();
+        assertTrue(vm.hasCornerCalibration());
+        assertEquals(app.drill.ui.ViewMode.RUN, vm.viewMode.getValue());
+        assertTrue(StartTest.screen(activity).tree().texts().toString().contains("calibrated\u2713"));
     }
 }
