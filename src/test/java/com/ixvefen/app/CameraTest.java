@@ -176,7 +176,7 @@ public class CameraTest {
 
     /** The IR check from its chip, started with a short quiet phase; frames of the quiet phase, then of the fire phase. */
     DrillSessionViewModel irCheck(MainActivity activity, boolean dotWhileQuiet) throws Exception {
-        RoutesTest.tap(activity, RoutesTest.taps("Solo", "Free Practice", "IR", "Check IR camera"), "IR camera check");
+        RoutesTest.tap(activity, RoutesTest.taps("Solo", "Free Practice", "IR", "Check IR camera"));
         DrillSessionViewModel vm = SoloTimerTest.viewModel(activity);
         vm.quietSettleMs = 0;
         vm.quietSampleMs = 300;
