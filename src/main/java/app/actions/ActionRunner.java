@@ -83,7 +83,7 @@ public final class ActionRunner implements X3.Function0 {
                 $viewModel.executor.execute(new DrillTaskRunner($viewModel, 24));
                 return Unit.INSTANCE;
             case 3:
-                $viewModel.selectedTarget.updateState(null, -1);
+                $viewModel.selectedTargetIndex.updateState(null, -1);
                 return Unit.INSTANCE;
             case 4:
                 // Scan requests are ignored outside calibration mode, leaving status and flags

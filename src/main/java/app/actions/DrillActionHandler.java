@@ -108,7 +108,7 @@ public final class DrillActionHandler implements X3.c_2 {
                 if (viewModelTask != null) {
                     viewModelTask.c(null);
                 }
-                drillSessionViewModel4.scenarioRun = null;
+                drillSessionViewModel4.currentRun = null;
                 drillSessionViewModel4.drill.k(null, null);
                 drillSessionViewModel4.scenarioFlow.k(null, scenario);
                 O_2 mutableStateCell = drillSessionViewModel4.scenarioRunState;
@@ -126,6 +126,8 @@ public final class DrillActionHandler implements X3.c_2 {
                 // model, and both calls run in this order.
                 drillSessionViewModel4.flashlightState.k(null, Boolean.FALSE);
                 drillSessionViewModel4.setLight(true);
+                // Its targets are set up together (Set up targets), as a drill's.
+                drillSessionViewModel4.setOption(!scenario.getTargets().isEmpty());
                 NavigationHelper.navigateTo(appNavigator, Stage.LIVE);
                 return Unit.INSTANCE;
             case 4:

@@ -2735,6 +2735,16 @@ public abstract class DrillHudKt {
             irCameraCheck(viewModel, modifierCompanion, composer, 0);
         }
         composer.p(false);
+        // The scenario strip while a scenario is picked: ▶ Start once its targets are all set up, as the drill's.
+        Object picked = H4.l_2.u(viewModel.scenario, composer).getValue();
+        ScenarioUi run = (ScenarioUi) H4.l_2.u(viewModel.runState, composer).getValue();
+        composer.U(-1290124000);
+        if (picked instanceof Scenario) {
+            Scenario scenario = (Scenario) picked;
+            renderRunResult(viewModel, run, Integer.valueOf(scenario.getTargets().size()).equals(targetCountState.getValue()),
+                    scenario.getGoal() instanceof com.ixvefen.vision.scenario.Goal.BombingRun, composer, 0);
+        }
+        composer.p(false);
         composer.U(-1290125000);
         // The paper session (the solo timer modes): its start, the round line and the split table.
         if (stage == Stage.PAPER) {

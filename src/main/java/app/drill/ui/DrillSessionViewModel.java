@@ -18,7 +18,14 @@ import com.ixvefen.vision.drill.DrillDef;
 import com.ixvefen.vision.drill.DrillModeRun;
 import com.ixvefen.vision.drill.LaserMode;
 import com.ixvefen.vision.drill.StageDef;
+import com.ixvefen.vision.scenario.HitEvent;
+import com.ixvefen.vision.scenario.RunResult;
+import com.ixvefen.vision.scenario.Scenario;
 import com.ixvefen.vision.scenario.ScenarioRun;
+import com.ixvefen.vision.scenario.ScenarioSheets;
+import com.ixvefen.vision.scenario.ScenarioTarget;
+import com.ixvefen.vision.scenario.ScenarioZones;
+import com.ixvefen.vision.scenario.Zone;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -190,11 +197,11 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     // ---- scenarios ----
 
     public j4.e0_2 scenarioJob;
-    public ScenarioRun scenarioRun;
     public final O_2<Object> scenarioRunState = new O_2<>(new ScenarioUi(false, null, null, null, 15));
     public final O_2<Object> scenarioUi = scenarioRunState;
     @SuppressWarnings("unchecked")
     public final O_2<ScenarioUi> runState = (O_2) scenarioRunState;
+    /** The scenario's current run (RunTicker, slotFor); DrillActionHandler 3 clears it. */
     public ScenarioRun currentRun;
 
     // ---- duel ----
@@ -629,10 +636,15 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final void restart() {
     }
 
+    /** The scenario strip's ▶ Start and Done: a new run. */
     public final void openTargetSetup() {
+        startScenario();
     }
 
+    /** The scenario strip's ■ Stop: the run stops and the strip is ready again. */
     public final void openCalibration() {
+        stopScenario();
+        runState.j(ScenarioUi.copy(runState.getValue(), DrillPhase.IDLE, "", 0, 0L, null, -1, null, 0));
     }
 
     /** Starts laser-colour learning on the executor. */
@@ -684,6 +696,42 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         if (exposureState2.getValue() == Display2.PAPER) {
             paperSession.onShot(x, y);
         }
+        scenarioShot(x, y);
+    }
+
+    /**
+     * A shot while a scenario runs: the set-up target holding it (left to right) is the scenario's target of that
+     * slot, its zone that of the target's sheet where it lands; off every target or zone it is a miss.
+     */
+    private void scenarioShot(double x, double y) {
+        ScenarioRun run = currentRun;
+        if (run == null || runState.getValue().state != DrillPhase.RUNNING) {
+            return;
+        }
+        long now = SystemClock.elapsedRealtime();
+        List<ScenarioTarget> refs = run.getScenario().getTargets();
+        ScenarioTarget target = null;
+        Zone zone = null;
+        for (int slot = 0; slot < targets.size() && slot < refs.size() && target == null; slot++) {
+            double[] place = toTarget(((CalibrationData) targets.get(slot)).homography, x, y);
+            if (place[0] >= 0 && place[0] <= 1 && place[1] >= 0 && place[1] <= 1) {
+                target = refs.get(slot);
+                TargetRing sheet = selectedSheet.getValue();
+                String folder = ScenarioSheets.INSTANCE.folderFor(target.getType(), sheet != null ? sheet.folder : null);
+                y3.ZoneHit hit = activeDrill != null ? activeDrill.locate((float) place[0], (float) place[1]) : new y3.ZoneHit(0, false, 0);
+                zone = ScenarioZones.INSTANCE.zoneFor(folder, hit.zoneIndex, hit.hitCount, hit.blocked);
+            }
+        }
+        if (zone == null) {
+            run.onMiss(now);
+        } else {
+            run.onHit(new HitEvent(target.getRef(), zone, now));
+        }
+        runState.j(ScenarioUi.copy(runState.getValue(), null, null, run.result(now).getHitsUsed(), 0L, run.activeRef(),
+                slotFor(run.activeRef()), null, 2 | 8 | 32 | 256));
+        if (run.isFinished()) {
+            finishScenario(now);
+        }
     }
 
     /** A shot while linked: a hit on the room's target (its zone and points), or a miss off its zones. */
@@ -709,7 +757,15 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         duelSession.start();
     }
 
+    /** A new run of the picked scenario: stand by until RunTicker's GO. */
     public final void startScenario() {
+        Scenario picked = (Scenario) scenario.getValue();
+        stopScenario();
+        ScenarioRun run = new ScenarioRun(picked);
+        currentRun = run;
+        runState.j(ScenarioUi.copy(runState.getValue(), DrillPhase.STANDBY, "", 0, 0L, null, -1, null, 0));
+        scenarioJob = j4.y_2.p(androidx.lifecycle.S_2.i(this), null, null,
+                (scope, continuation) -> new RunTicker(run, this, picked).invoke(continuation), 3);
     }
 
     // ---- scenarios ----
@@ -735,8 +791,14 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         return n + " bomber" + (n == 1 ? "" : "s") + " neutralized";
     }
 
-    /** Ends the scenario; null duration means the bomb expired. */
-    public final void finishScenario(Long durationMs) {
+    /** Ends the scenario at now (elapsedRealtime); null means the bomb expired. The strip shows the result. */
+    public final void finishScenario(Long now) {
+        ScenarioRun run = currentRun;
+        if (run != null) {
+            RunResult result = run.result(now);
+            runState.j(ScenarioUi.copy(runState.getValue(), DrillPhase.DONE, null, result.getHitsUsed(), result.getTimeMs(),
+                    null, -1, result, 8));
+        }
         stopScenario();
     }
 
@@ -746,7 +808,6 @@ public final class DrillSessionViewModel extends AndroidViewModel {
             job.c(null);
         }
         scenarioJob = null;
-        scenarioRun = null;
         currentRun = null;
     }
 
@@ -981,7 +1042,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
      * The homography from the frame to the target's unit square, from its 4 corners (top-left, top-right,
      * bottom-right, bottom-left, each an app.vision.Point in 0..1).
      */
-    static double[] homographyFor(List corners) {
+    public static double[] homographyFor(List corners) {
         double[][] a = new double[8][9];
         double[][] square = {{0, 0}, {1, 0}, {1, 1}, {0, 1}};
         for (int i = 0; i < 4; i++) {

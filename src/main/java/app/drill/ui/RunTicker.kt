@@ -5,7 +5,8 @@ import com.ixvefen.vision.scenario.Goal
 import com.ixvefen.vision.scenario.Scenario
 import com.ixvefen.vision.scenario.ScenarioRun
 import kotlinx.coroutines.delay
-import tasks.DispatchTask
+import app.camera2.TaskRunnable as DispatchTask
+import app.drill.ui.DrillRunnable as StageEventTask
 import kotlin.random.Random
 
 /**
@@ -75,3 +76,10 @@ internal class RunTicker(
         }
     }
 }
+
+/** The run's state under RunTicker's names: phase is the state, name the strip text (status), activeStage the activeRef. */
+private val ScenarioUi.phase: DrillPhase get() = state
+
+private fun ScenarioUi.copy(phase: DrillPhase = state, name: String = status, activeStage: String? = activeRef,
+    activeSlot: Int = this.activeSlot, timeMs: Long = this.timeMs): ScenarioUi =
+    ScenarioUi.copy(this, phase, name, hits, timeMs, activeStage, activeSlot, result, 0)

@@ -15,6 +15,8 @@ import com.ixvefen.vision.scenario.HitOutcome;
 import com.ixvefen.vision.scenario.RunResult;
 import com.ixvefen.vision.scenario.ScenarioDefs;
 import com.ixvefen.vision.scenario.ScenarioRun;
+import com.ixvefen.vision.scenario.ScenarioSheets;
+import com.ixvefen.vision.scenario.ScenarioZones;
 import com.ixvefen.vision.scenario.Zone;
 import java.io.IOException;
 import org.junit.Test;
@@ -162,5 +164,21 @@ public class RunScoringTest {
         assertFalse(late.bombExpire(999));
         assertTrue(late.bombExpire(1000));
         assertFalse(late.result(null).getPass());
+    }
+
+    @Test
+    public void aRegionIsANoShootFirstThenTheSheetsHeadThenAThenBody() {
+        ScenarioZones zones = ScenarioZones.INSTANCE;
+        assertEquals(Zone.NOSHOOT, zones.zoneFor("sh_s1", 2, 0, true));
+        assertEquals(null, zones.zoneFor("sh_s1", 0, 0, false));
+        assertEquals(Zone.HEAD, zones.zoneFor("sh_s1", 2, 10, false));
+        assertEquals(Zone.HEAD, zones.zoneFor("sh_s2", 1, 10, false));
+        assertEquals(Zone.HEAD, zones.zoneFor("sh_b1", 99, 10, false));
+        assertEquals(Zone.A, zones.zoneFor("sh_s1", 1, 5, false));
+        assertEquals(Zone.A, zones.zoneFor("sh_s2", 5, 5, false));
+        assertEquals(Zone.BODY, zones.zoneFor("sh_s1", 3, 3, false));
+        assertEquals(Zone.ARMOR, zones.zoneFor("sh_b1", 2, 0, false));
+        assertEquals("sh_s2", ScenarioSheets.INSTANCE.folderFor("SILHOUETTE", "sh_s2"));
+        assertEquals("sh_b1", ScenarioSheets.INSTANCE.folderFor("BOMB_VEST", "sh_s2"));
     }
 }
