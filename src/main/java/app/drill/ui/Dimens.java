@@ -10,4 +10,7 @@ public final class Dimens {
 
     /** The LASER chip labels; the index is the colour setLaserColor takes (0 red, 1 green, 2 IR). */
     public static final List<String> laserOptions = Arrays.asList("Red", "Green", "IR");
+
+    /** A text link's colour ("‹ Setup"). */
+    public static final long linkColor = theme.PaletteValues.primary;
 }

@@ -2702,8 +2702,10 @@ public abstract class DrillHudKt {
             DrillModeUi ui = (DrillModeUi) mode;
             DrillHeader(ui, modifierCompanion, viewModel.clapStartEnabled, composer, 0);
             Object found = targetCountState.getValue();
-            int required = viewModel.drillRun != null ? viewModel.drillRun.getDef().getTargets().size() : 0;
+            Object armed = viewModel.drill.getValue();
+            int required = armed instanceof DrillDef ? ((DrillDef) armed).getTargets().size() : 0;
             DrillStatusPanel(viewModel, ui, found instanceof Integer ? (Integer) found : 0, required, composer, 0);
+            drillControls(viewModel, ui, (k0.X_2) modeState, onBack, composer);
         }
         composer.p(false);
         DebugOverlay(viewModel, calibrated, modifierCompanion, composer, 0);
@@ -2815,6 +2817,69 @@ public abstract class DrillHudKt {
         if (scope != null) {
             scope.d = new DrillScreenContent(viewModel, stage, onBack, onCustom, changed);
         }
+    }
+
+    /**
+     * The drill's controls under its status: the briefing's "RUN STRING n ▶" ("NEXT ▶" at a stand-by) while it
+     * waits for a tap, ■ Stop and Skip while it runs, the result and its split table once DONE (DoneStateUpdater),
+     * the notice of a badge just earned, and "‹ Setup" between runs.
+     */
+    private static void drillControls(DrillSessionViewModel viewModel, DrillModeUi ui, k0.X_2 uiState, Function0 onBack,
+            k0.p_2 composer) {
+        SessionState state = ui.state;
+        Object doneSlot = composer.K();
+        if (doneSlot == k0.l_2.a) {
+            doneSlot = k0.d_2.M(Boolean.FALSE);
+            composer.e0(doneSlot);
+        }
+        Object resultSlot = composer.K();
+        if (resultSlot == k0.l_2.a) {
+            resultSlot = k0.d_2.M(Boolean.FALSE);
+            composer.e0(resultSlot);
+        }
+        k0.d_2.e(new DoneStateUpdater(uiState, (k0.X_2) doneSlot, (k0.X_2) resultSlot, null), state, composer);
+        Object badge = H4.l_2.u(viewModel.badgeEarned, composer).getValue();
+        composer.U(-1290129000);
+        if (ui.awaitingTap) {
+            h0.i0_2.a(new DrillActionCallback(viewModel, 10), null, false, null, null, null, null, null, null,
+                    s0.f_2.b(-1290128000, new ButtonContent(uiState, 2), composer), composer, 805306368, 508);
+        }
+        composer.p(false);
+        composer.U(-1290128500);
+        if (state != SessionState.IDLE && state != SessionState.DONE) {
+            modeButton(new StopSessionAction(false, viewModel, true), ButtonContents.stop, composer);
+        }
+        if (state == SessionState.RUNNING || state == SessionState.GATE) {
+            modeButton(new app.actions.ActionRunner(viewModel, 16), ActionButtons.SKIP, composer);
+        }
+        composer.p(false);
+        composer.U(-1290127500);
+        DrillModeResult result = ui.result;
+        if (state == SessionState.DONE && result != null && Boolean.TRUE.equals(((k0.X_2) resultSlot).getValue())) {
+            resultSummary(result, w0.n_2.a, composer, 0);
+            List<String> shots = new ArrayList<>();
+            List<String> splits = new ArrayList<>();
+            for (com.ixvefen.vision.drill.DrillShotRecord shot : result.getShots()) {
+                shots.add(shot.getRef() + " " + shot.getZoneName() + " \u00b7 " + shot.getOutcome());
+                splits.add(String.format("%.2fs", shot.getSplitMs() / 1000.0));
+            }
+            shotSplitsChart(shots, splits, w0.n_2.a, composer, 0);
+        }
+        composer.p(false);
+        composer.U(-1290127200);
+        if (badge != null) {
+            BadgeUi.showBadgeEarned(String.valueOf(badge), ui.name, () -> {
+                viewModel.badgeEarned.j(null);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.p(false);
+        composer.U(-1290127100);
+        if (state == SessionState.IDLE || state == SessionState.DONE) {
+            h0.i0_2.e(onBack, null, false, null, null, null, null, null, null,
+                    s0.f_2.b(-1290127000, new SetupBackButton(true), composer), composer, 805306368, 508);
+        }
+        composer.p(false);
     }
 
     /** A button of the camera view's mode panels. */

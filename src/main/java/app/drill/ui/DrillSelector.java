@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Starts the drill with the given id unless it is already the current drill.
  */
-public final class DrillSelector implements X3.a_2 {
+public final class DrillSelector implements X3.Function0 {
     public final String $drillId;
     public final DrillDef $currentDrill;
     public final k0.X_2 $drillsState;

@@ -160,6 +160,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final HashMap<String, Integer> knockdowns = new HashMap<>();
     public final O_2<Object> deferredSummary = new O_2<>(null);
     public final O_2<Object> deferredDrillSummary = new O_2<>(null);
+    /** The badge a pass just earned (its notice shows on the range until OK). */
+    public final O_2<String> badgeEarned = new O_2<>(null);
     public final O_2<Object> inputFiles = new O_2<>(null);
     public final O_2<Object> debugState = new O_2<>(new DebugUiState(0, 0, 0, 0, 0.0, 0.0, 0, ViewMode.RUN, false, false, 0));
 
@@ -534,26 +536,31 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         return perDay - AttemptCounter.countAttemptsToday(bitmapPool, drillDef.lockoutKey());
     }
 
-    /** Starts a drill unless its cold-only daily attempts are used up. */
+    /** Arms a drill (the card and the range's drill panel); the run starts from the range (startDrill()). */
     public final void startDrill(DrillDef drillDef) {
-        Integer remaining = getRemainingAttempts(drillDef);
-        if (remaining != null && remaining <= 0) {
-            return;
-        }
-        LaserMode laserMode = Integer.valueOf(1).equals(rackMode.getValue()) ? LaserMode.RACK : LaserMode.RAPID;
         // A drill replaces any picked scenario; its targets are set up together (Detect all).
         dropScenario();
         multiTargetOn.j(!drillDef.getTargets().isEmpty());
         drill.j(drillDef);
-        drillRun = new DrillModeRun(drillDef, laserMode, drillDef.getRackBonusPerShotMs());
-        deadlineMs = SystemClock.elapsedRealtime();
+        drillRun = null;
+        currentUserState.j(drillDef);
+        _state.j(new DrillModeUi(true, SessionState.IDLE, drillDef.getName(), drillDef.getStages().size(), "",
+                drillDef.requiredShots(), 0));
     }
 
-    /** Remote / clap start of the armed user drill. */
+    /**
+     * Runs the armed drill (▶ Start, ▶ Run again, a clap or remote start): a new run in the chosen laser mode, its
+     * stages as drillJob (runStages refuses a used-up cold drill or missing targets).
+     */
     public final void startDrill() {
         Object armed = currentUserState.getValue();
         if (armed instanceof DrillDef) {
-            startDrill((DrillDef) armed);
+            DrillDef drillDef = (DrillDef) armed;
+            LaserMode laserMode = Integer.valueOf(1).equals(rackMode.getValue()) ? LaserMode.RACK : LaserMode.RAPID;
+            DrillModeRun run = new DrillModeRun(drillDef, laserMode, drillDef.getRackBonusPerShotMs());
+            drillRun = run;
+            drillJob = tasks.Tasks.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                    (scope, continuation) -> StageRunnerKt.runDrill(this, drillDef, run, laserMode, continuation), 3);
         }
     }
 
@@ -574,6 +581,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         drillRunMarks = Collections.emptyList();
         drillActive = false;
         currentUserState.j(null);
+        drillProgress.j(new DrillModeUi(false, null, null, 0, null, 0, 1111));
     }
 
     /** The briefing line of a stage: its label, the shots it needs and its par. */
@@ -601,12 +609,51 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         knockdowns.clear();
     }
 
+    /** The string's end: the run's result (DONE), its result row and, on a pass, its badge. */
     public final void finalizeStrung(Long now) {
-        drillRun = null;
+        DrillModeRun run = drillRun;
+        if (run != null) {
+            finishRun(run, run.result(now));
+        }
     }
 
+    /** A stopped run: its live stage is abandoned, then it ends as finalizeStrung. */
     public final void finalizeFree(Long now) {
+        DrillModeRun run = drillRun;
+        if (run != null) {
+            SessionState state = _state.getValue().state;
+            if (state == SessionState.RUNNING || state == SessionState.GATE) {
+                run.abandonStage(now);
+            }
+            finishRun(run, run.result(now));
+        }
+    }
+
+    /**
+     * Shows the result (DONE), appends the result row (its time is the card's best time) and, on a pass, claims the
+     * drill's badge; a variant marks itself done and claims its group's badge once every variant is.
+     */
+    private void finishRun(DrillModeRun run, com.ixvefen.vision.drill.DrillModeResult result) {
         drillRun = null;
+        DrillDef def = run.getDef();
+        // 26728: the stage, label, prompt, slot, brief and timing kind kept; the clocks cleared, the result's hits.
+        _state.j(DrillModeUi.copyWith(_state.getValue(), SessionState.DONE, 0, null, null, null, null, result.getCleanHits(),
+                0, false, null, false, result, 26728));
+        repo.appendSession(new history.AttemptRecord(System.currentTimeMillis(), def.getId(), def.getName(),
+                result.getShots().size(), result.getTotalPoints(), result.getPass() ? "PASS" : "FAIL", def.getId(),
+                def.lockoutKey(), run.getMode().name(), result.getPass() ? 1 : 0, result.getTotalTimeMs(), "result", ""));
+        if (result.getPass()) {
+            com.ixvefen.vision.drill.DrillVariants variants = com.ixvefen.vision.drill.DrillVariants.INSTANCE;
+            com.ixvefen.vision.drill.DrillVariants.Group group = variants.groupOf(def.getId());
+            if (group != null) {
+                AttemptCounter.claimBadge(thumbnailCache, variants.progressKey(def.getId()));
+            }
+            String badge = def.getBadgeId() != null ? def.getBadgeId()
+                    : group != null && variants.isComplete(group, id -> thumbnailCache.getBadgeTime(id) != null) ? group.getBadgeId() : null;
+            if (badge != null && AttemptCounter.claimBadge(thumbnailCache, badge)) {
+                badgeEarned.j(badge);
+            }
+        }
     }
 
     public final void trySetCalibration() {
@@ -635,9 +682,9 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final void openCalibration() {
     }
 
-    /** Starts laser-colour learning on the executor. */
+    /** The range's ▶ Start / ▶ Run again (DAC 10/9): the start dispatch (the drill's run, or a briefing's tap). */
     public final void learnLaser() {
-        executor.execute(new DrillTaskRunner(this, 11));
+        j4.y_2.p(androidx.lifecycle.S_2.i(this), null, null, new StateDispatchCoroutine(this, null), 3);
     }
 
     /** Called once per running-to-stopped change of the paper engine. */
@@ -684,6 +731,38 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         if (exposureState2.getValue() == Display2.PAPER) {
             paperSession.onShot(x, y);
         }
+        DrillModeRun run = drillRun;
+        if (run != null) {
+            onDrillShot(run, x, y);
+        }
+    }
+
+    /**
+     * A shot during a named drill: a hit on the calibrated target whose quad holds it (left to right, the drill's
+     * targets in order), scored on the zone of that target's sheet map when loaded, else on the zone the drill's
+     * active step names; off every target, a miss.
+     */
+    @SuppressWarnings("unchecked")
+    private void onDrillShot(DrillModeRun run, double x, double y) {
+        long now = SystemClock.elapsedRealtime();
+        List<com.ixvefen.vision.drill.DrillTargetDef> refs = run.getDef().getTargets();
+        for (int i = 0; i < targets.size() && i < refs.size(); i++) {
+            double[] uv = toTarget(((CalibrationData) targets.get(i)).homography, x, y);
+            if (uv[0] >= 0 && uv[0] <= 1 && uv[1] >= 0 && uv[1] <= 1) {
+                String ref = refs.get(i).getRef();
+                com.ixvefen.vision.drill.DrillStep.Shots step = run.currentStep();
+                int region = step != null ? step.getRegions().iterator().next() : 0;
+                int points = 0;
+                if (activeDrill != null && refs.get(i).getSheet().equals(activeDrill.getInfo().folder)) {
+                    y3.ZoneHit zone = activeDrill.locate((float) uv[0], (float) uv[1]);
+                    region = zone.zoneIndex;
+                    points = zone.hitCount;
+                }
+                run.onHit(new com.ixvefen.vision.drill.DrillHit(ref, region, points, now));
+                return;
+            }
+        }
+        run.onMiss(null, now);
     }
 
     /** A shot while linked: a hit on the room's target (its zone and points), or a miss off its zones. */
@@ -981,7 +1060,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
      * The homography from the frame to the target's unit square, from its 4 corners (top-left, top-right,
      * bottom-right, bottom-left, each an app.vision.Point in 0..1).
      */
-    static double[] homographyFor(List corners) {
+    public static double[] homographyFor(List corners) {
         double[][] a = new double[8][9];
         double[][] square = {{0, 0}, {1, 0}, {1, 1}, {0, 1}};
         for (int i = 0; i < 4; i++) {

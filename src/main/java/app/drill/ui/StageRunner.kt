@@ -3,7 +3,7 @@ package app.drill.ui
 import android.os.SystemClock
 import app.drill.ui.ActionRunnable
 import app.core.AttemptCounter
-import app.data.AttemptRecord
+import history.AttemptRecord
 import com.ixvefen.vision.drill.DrillDef
 import com.ixvefen.vision.drill.DrillModeRun
 import com.ixvefen.vision.drill.LaserMode
@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 internal suspend fun DrillSessionViewModel.runStages(drillDef: DrillDef, run: DrillModeRun, biLog: LaserMode) {
             // Be honest about attempt limits before targets ever move.
             val attemptsToday =
-                if (drillDef.coldOnly) AttemptCounter.attemptsToday(repo, drillDef.lockoutKey()) else 0
+                if (drillDef.coldOnly) AttemptCounter.countAttemptsToday(repo, drillDef.lockoutKey()) else 0
             val attemptLimit = drillDef.attemptsPerDay
             // A null limit means unlimited. When the drill is not cold-only the count is 0, so
             // only a limit of zero or less can block it.
@@ -112,11 +112,11 @@ internal suspend fun DrillSessionViewModel.runStages(drillDef: DrillDef, run: Dr
                         // The armed instant is read after the random wait and before the cue
                         // plays, so the run task times from the moment the stage went live.
                         val armedAtRealtime = SystemClock.elapsedRealtime()
-                        executor.execute(RunEventTask(0, armedAtRealtime, run))
+                        executor.execute(DrillRunnable(0, armedAtRealtime, run))
                         when (start.cue) {
                             // A turn cue gets its own tone, never the shoot cue.
                             StartCue.TURN -> {
-                                audioFeedback.toneGenerator?.startTone(93, 500)
+                                audioFeedback.tone?.startTone(93, 500)
                             }
                             else -> audioFeedback.playBeep()
                         }
@@ -127,7 +127,7 @@ internal suspend fun DrillSessionViewModel.runStages(drillDef: DrillDef, run: Dr
                             primaryStatus = "Stand by…")
                         delay(start.delayMs)
                         val armedAtRealtime = SystemClock.elapsedRealtime()
-                        executor.execute(RunEventTask(1, armedAtRealtime, run))
+                        executor.execute(DrillRunnable(1, armedAtRealtime, run))
                         audioFeedback.playChime()
                     }
                     // User-tap standby: an untimed stage gets an automatic
@@ -146,7 +146,7 @@ internal suspend fun DrillSessionViewModel.runStages(drillDef: DrillDef, run: Dr
                             if (drillRun !== run) return
                         }
                         val armedAtRealtime = SystemClock.elapsedRealtime()
-                        executor.execute(RunEventTask(2, armedAtRealtime, run))
+                        executor.execute(DrillRunnable(2, armedAtRealtime, run))
                         audioFeedback.playBeep()
                     }
                 }
@@ -155,17 +155,18 @@ internal suspend fun DrillSessionViewModel.runStages(drillDef: DrillDef, run: Dr
                 if (index == 0) {
                     // One session-attempt row per drill run (not per stage),
                     // stamped at its first trigger.
-                    repo.insertAttempt(AttemptRecord(
-                            timestamp = System.currentTimeMillis(),
-                            gestureId = drillDef.id,
-                            gestureName = drillDef.name,
-                            roundNumber = 0,
+                    repo.appendSession(AttemptRecord(
+                            System.currentTimeMillis(),
+                            drillDef.id,
+                            drillDef.name,
+                            0,
                             -1,
                             "attempt",
-                            dictatedProtocol = drillDef.id,
-                            lockoutKey = drillDef.lockoutKey(),
-                            dictatedMode = if (_dictatedMode.value == 1) "RACK" else "RAPID",
-                            drillStageId = "attempt"))
+                            drillDef.id,
+                            drillDef.lockoutKey(),
+                            if (_dictatedMode.value == 1) "RACK" else "RAPID",
+                            -1, -1L,
+                            "attempt", ""))
                 }
                 // Marks the moment this stage started running; the 15 s check below measures from
                 // it.
@@ -200,7 +201,7 @@ internal suspend fun DrillSessionViewModel.runStages(drillDef: DrillDef, run: Dr
                     // The expiry tone sounds even when the stage is already complete. In that case
                     // the loop continues and the completion check on the next tick ends it.
                     if (run.parExpired(elapsedRealtime)) {
-                        audioFeedback.toneGenerator?.startTone(44, 150)
+                        audioFeedback.tone?.startTone(44, 150)
                         if (!run.stageComplete()) {
                             // Out of time with the stage still standing.
                             audioFeedback.playBuzzer()
@@ -231,3 +232,21 @@ internal suspend fun DrillSessionViewModel.runStages(drillDef: DrillDef, run: Dr
             // Run finished — stand every knocked target so none are left down.
             if (drillRun === run) executor.execute { resetPlant() }
         }
+
+/**
+ * The run of the armed drill (VM startDrill): its stages, then the string's end (DTR 6) while [run] is
+ * still the current run and got past the checks.
+ */
+internal suspend fun DrillSessionViewModel.runDrill(drillDef: DrillDef, run: DrillModeRun, biLog: LaserMode) {
+    runStages(drillDef, run, biLog)
+    if (drillRun === run && _state.value.state != SessionState.IDLE) executor.execute(DrillTaskRunner(this, 6))
+}
+
+/** DrillModeUi.copyWith under the names the stage loop writes. */
+private fun DrillModeUi.copy(
+    sessionState: SessionState = state, stageIndex: Int = stageIdx, primaryStatus: String = prompt,
+    stageLabel: String = this.stageLabel, parRemainingMs: Long? = this.parRemainingMs,
+    gateRemainingMs: Long? = this.gateRemainingMs, goVisible: Boolean = awaitingTap, briefingLine: String = stageBrief,
+    rounds: Int = cleanHits, knockdowns: Int = activeSlot, freeRun: Boolean = untimedStage,
+): DrillModeUi = DrillModeUi.copyWith(this, sessionState, stageIndex, stageLabel, primaryStatus, parRemainingMs,
+    gateRemainingMs, rounds, knockdowns, goVisible, briefingLine, freeRun, result, 0)

@@ -1241,7 +1241,7 @@ public abstract class DrillSetupScreens {
             X_2 randomDelayState = H4.l_2.u(viewModel.randomDelay, composer);
             X_2 scenarioState = H4.l_2.u(viewModel.scenario, composer);
             X_2 drillState = H4.l_2.u(viewModel.drill, composer);
-            X_2 drillProgressState = H4.l_2.u(viewModel.drillProgress, composer);
+            X_2 drillProgressState = H4.l_2.u(viewModel.roundsList, composer);
             P0_2 remoteStateState = H4.l_2.u(viewModel.remoteState, composer);
             P0_2 remoteConnectedState = H4.l_2.u(viewModel.remoteConnected, composer);
             P0_2 rackModeState = H4.l_2.u(viewModel.rackMode, composer);

@@ -144,7 +144,7 @@ public final class DrillDetailPanel implements Function3 {
                     // nothing was remembered yet. Otherwise the same instance is reused, so the
                     // chip sees a stable lambda.
                     if (invalid || onClick == empty) {
-                        onClick = new VariantChipAction(variantId, drillDef, mutableState, drillSessionViewModel);
+                        onClick = new DrillSelector(variantId, drillDef, (k0.X_2) mutableState, drillSessionViewModel);
                         composer.updateRememberedValue(onClick);
                     }
                     composer.end(false);
