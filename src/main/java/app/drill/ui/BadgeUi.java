@@ -23,7 +23,10 @@ public final class BadgeUi {
         h0.V0_2.b("\ud83c\udfc5 " + badgeId, mod, earned ? DrillHudKt.ACCENT_COLOR : DrillHudKt.MUTED_COLOR,
                 q1.n_2.j(Math.max(10, Math.round(sizeDp / 3))), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070);
-        composer.t();
+        k0.m0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenLambda(badgeId, sizeDp, earned, modifier, changed, defaults, 0);
+        }
     }
 
     /**

@@ -19,6 +19,7 @@ import app.duel.DrillMode;
 import app.duel.DrillUiState;
 import app.vision.GroupStats;
 import androidx.compose.runtime.MutableState;
+import modifier.UiModifier;
 import com.ixvefen.vision.drill.DrillDef;
 import com.ixvefen.vision.scenario.Scenario;
 import app.actions.Criteria;
@@ -2155,7 +2156,7 @@ public abstract class DrillHudKt {
         // can recompose on its own without re-running its caller.
         k0.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RoundTableRestart(list, mode, ringScoring, selectedIndex, onSelect, modifier, changed);
+            scope.d = new DrillMenuContent(list, mode, ringScoring, selectedIndex, onSelect, (UiModifier) modifier, changed);
         }
     }
 
@@ -2786,6 +2787,17 @@ public abstract class DrillHudKt {
             k0.X_2 selection = (k0.X_2) selected;
             RoundTable(paper.marks, paper.drill, paper.ringScored, (Integer) selection.getValue(),
                     new app.actions.StateUpdater(selection, 2), modifierCompanion, composer, 0);
+            // The string on the target: over the selected sheet's art once it is loaded, else on the plain ring.
+            Object sheet = H4.l_2.u(viewModel.targetBitmapFlow, composer).getValue();
+            composer.U(-1290124000);
+            if (sheet instanceof D0.g_2) {
+                B.l_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 240), new RouteOverlayDraw((D0.g_2) sheet,
+                        paper.group, paper.marks, (Integer) selection.getValue()), composer, 0);
+            } else {
+                TargetStatsKt.TargetStatsBlock(viewModel.paperSession.profile, paper.marks, paper.ringScored, paper.group,
+                        (Integer) selection.getValue(), (UiModifier) modifierCompanion, composer, 0);
+            }
+            composer.p(false);
         }
         composer.p(false);
         composer.U(-1290120000);

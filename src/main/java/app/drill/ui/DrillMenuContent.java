@@ -16,7 +16,7 @@ import java.util.List;
  * One class serves two composables, chosen by kind: 0 for the round-score block, 1 for the
  * target-stats block.
  */
-public final class DrillMenuContent implements Callback2 {
+public final class DrillMenuContent implements X3.e_2 {
     /**
      * Fixed by the constructor used; subject and callback are cast by it in invoke, so mixing them
      * raises ClassCastException.
@@ -60,7 +60,7 @@ public final class DrillMenuContent implements Callback2 {
                 int flags = ComposeRuntime.updateChangedFlags(changedBits | 1);
                 Callback1 onSelect = (Callback1) callback;
                 DrillMode drillMode = (DrillMode) subject;
-                DrillHudKt.RoundScoreBlock(items, drillMode, enabled, selected, onSelect, modifier, composer, flags);
+                DrillHudKt.RoundTable(items, drillMode, enabled, selected, (X3.c_2) onSelect, (w0.q_2) modifier, (k0.p_2) composer, flags);
                 return UnitValue.INSTANCE;
             default:
                 ComposeContext composer2 = (ComposeContext) obj;

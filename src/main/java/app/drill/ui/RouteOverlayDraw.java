@@ -8,7 +8,7 @@ import app.ui.theme.AppColors;
 import app.vision.GroupStats;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Y3.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

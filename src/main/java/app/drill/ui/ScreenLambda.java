@@ -8,11 +8,11 @@ public final class ScreenLambda implements X3.Function2 {
     public final String title;
     public final float scale;
     public final boolean visible;
-    public final String subtitle;
+    public final w0.q_2 subtitle;
     public final int first;
     public final int second;
 
-    public ScreenLambda(String str, float f, boolean z, String str2, int i, int i2, int i3) {
+    public ScreenLambda(String str, float f, boolean z, w0.q_2 str2, int i, int i2, int i3) {
         this.kind = i3;
         this.title = str;
         this.scale = f;
@@ -32,13 +32,13 @@ public final class ScreenLambda implements X3.Function2 {
                 // Bit 1 is forced into the changed flags so the redraw is treated as a forced
                 // recomposition.
                 int updateChangedFlags = k0.RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
-                BadgeUi.drawBadgeIcon(this.title, this.scale, this.visible, this.subtitle, composer, updateChangedFlags, this.second);
+                BadgeUi.drawBadge(this.title, this.scale, this.visible, this.subtitle, composer, updateChangedFlags, this.second);
                 return J3.Unit.INSTANCE;
             default:
                 k0.Composer composer2 = (k0.Composer) obj;
                 ((Number) obj2).getClass();
                 int updateChangedFlags2 = k0.RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
-                BadgeUi.drawBadgeIcon(this.title, this.scale, this.visible, this.subtitle, composer2, updateChangedFlags2, this.second);
+                BadgeUi.drawBadge(this.title, this.scale, this.visible, this.subtitle, composer2, updateChangedFlags2, this.second);
                 return J3.Unit.INSTANCE;
         }
     }

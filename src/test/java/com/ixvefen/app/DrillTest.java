@@ -146,6 +146,7 @@ public class DrillTest {
         RoutesTest.tap(activity, RoutesTest.taps(),
                 "Shot cold \u2014 1 attempt a day, and today's is used. Come back tomorrow.");
         assertEquals(List.of("attempt -1", "result 0"), kinds(vm));
+        RoutesTest.tap(activity, RoutesTest.taps("\u2039 Setup"), "no attempts left today");
     }
 
     @Test

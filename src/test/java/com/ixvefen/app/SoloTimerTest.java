@@ -61,6 +61,8 @@ public class SoloTimerTest {
         List<String> texts = texts(activity);
         assertEquals(texts.toString(), 5, Collections.frequency(texts, "0.30s"));
         assertTrue(texts.toString(), texts.contains("1st 0.30s \u00b7 split 0.30s \u00b7 #5 \u00b7 score 0 (5X) \u00b7 ES 0mm"));
+        // The string on the ring target, with its group's size.
+        assertTrue(texts.toString(), texts.contains("MR 0mm \u00b7 ES 0mm \u00b7 CEP 0mm"));
         assertFalse(vm.paperSession.state.getValue().running);
         List<String> log = java.nio.file.Files.readAllLines(new java.io.File(activity.getFilesDir(), "sessions.jsonl").toPath());
         assertEquals(1, log.size());
