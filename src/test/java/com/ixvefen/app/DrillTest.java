@@ -166,7 +166,8 @@ public class DrillTest {
         assertFalse(StartTest.screen(activity).tree().texts().contains("\ud83c\udfc5 Badge earned: el_presidente_elite"));
         RoutesTest.tap(activity, RoutesTest.taps("\u2039 Home", "\u2039 Home", "\u2039 Home", "Achievements"), "El Presidente (Elite)",
                 "1 of 2 earned  \u00b7  a badge needs a clean pass, inside every par");
-        assertTrue(shows(activity, "Earned "));
+        // ListShell writes "Earned <date>", CameraUiHelpers.AchievementsScreen "earned <date>".
+        assertTrue(StartTest.screen(activity).tree().texts().stream().anyMatch(text -> text.toLowerCase().startsWith("earned ")));
     }
 
     @Test
