@@ -1,5 +1,5 @@
-// Stand-in for an R8 outline of toString: closeWith(sb, value, close) appends the last field and the
-// closing char, then returns the string.
+// Stand-in for R8 outlines: closeWith(sb, value, close) appends the last field and the closing char, then
+// returns the string (toString); append(a, b) is a + b.
 package text;
 
 public final class Strings {
@@ -10,5 +10,9 @@ public final class Strings {
         sb.append(value);
         sb.append(close);
         return sb.toString();
+    }
+
+    public static String append(String first, String second) {
+        return first + second;
     }
 }

@@ -36,6 +36,9 @@ public interface PaletteValues {
     long disabledTint = disabled;
     long checkedTint = accent;
     long idleTint = textColor;
+    /** A checked item's label and an unchecked one's (CheckedButtonContent). */
+    long highlight = accent;
+    long normal = textColor;
     // The names the setup and comms panels read.
     long success = excellent;
     long successColor = excellent;

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class BrightnessSync extends Q3.i implements Function2<j4.v_2, O3.d_2, Object> {
     public final boolean $checkEnabled;
     public final MutableState $lastBrightness$delegate;
-    public final MutableState<Criteria> $mode$delegate;
+    public final MutableState<Display2> $mode$delegate;
     public final MutableState<DrillUiState> $state$delegate;
     public final MutableState brightnessPrompt;
 
-    public BrightnessSync(boolean z, MutableState<DrillUiState> mutableState, MutableState mutableState2, MutableState<Criteria> mutableState3, MutableState mutableState4, O3.d_2 continuation) {
+    public BrightnessSync(boolean z, MutableState<DrillUiState> mutableState, MutableState mutableState2, MutableState<Display2> mutableState3, MutableState mutableState4, O3.d_2 continuation) {
         super(2, continuation);
         this.$checkEnabled = z;
         this.$state$delegate = mutableState;
@@ -45,7 +45,7 @@ public final class BrightnessSync extends Q3.i implements Function2<j4.v_2, O3.d
         boolean running = this.$state$delegate.getValue().running;
         MutableState mutableState = this.$lastBrightness$delegate;
         // A run has just stopped in paper mode: raise the prompt.
-        if (!running && (Boolean) mutableState.getValue() && this.$checkEnabled && this.$mode$delegate.getValue() == Criteria.PAPER) {
+        if (!running && (Boolean) mutableState.getValue() && this.$checkEnabled && this.$mode$delegate.getValue() == Display2.PAPER) {
             DrillHudKt.setFlag(this.brightnessPrompt, true);
         }
         // The current flag is stored after the check, so the next pass compares against this one.

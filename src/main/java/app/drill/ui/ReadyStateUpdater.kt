@@ -34,3 +34,7 @@ internal class ReadyStateUpdater(
         owner.sequenceState.value = newState
     }
 }
+
+/** The named copy over the Java SeqUi: armed (any non-zero active) at the next target, the rest kept. */
+private fun SeqUi.copy(active: Int, nextTarget: Int) =
+    SeqUi(active != 0, nextTarget, nextSlot, total, splits, done, totalMs, shotsPerTarget, shotOnTarget)
