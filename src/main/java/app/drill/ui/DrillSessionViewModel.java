@@ -356,7 +356,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public Bitmap frameBitmap;
     public app.calibration.TargetConfig targetConfig;
     public final O_2<Object> configState = new O_2<>(null);
-    public double[] calibrationBase;
+    /** The photo targets' calibration: the snapshot is the camera frame itself, so frame and target agree. */
+    public double[] calibrationBase = {1, 0, 0, 0, 1, 0, 0, 0, 1};
     public List currentSplits = Collections.emptyList();
     public List targetOrder = Collections.emptyList();
     public final O_2<Integer> targetCount = new O_2<>(0);
