@@ -7,9 +7,10 @@ import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.Range;
 
-public final class CharacteristicsReader {
+public final class CharacteristicsReader implements compat.CharacteristicsWrapper {
     public static final float MAX_ZOOM = 8f;
 
+    @Override
     @SuppressWarnings("unchecked")
     public <T> T get(CameraCharacteristics.Key<T> key) {
         switch (key.getName()) {

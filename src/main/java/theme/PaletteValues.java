@@ -42,6 +42,11 @@ public interface PaletteValues {
     long errorColor = poor;
     long accentColor = accent;
     long captionColor = muted;
+    // The names the achievements screen (CameraUiHelpers) reads.
+    long PRIMARY = primary;
+    long MUTED = muted;
+    long SUCCESS = excellent;
+    long DIM = disabled;
     /** Read once by DrillHudKt's class init and not used further. */
     int loadMarker = 0;
 }

@@ -1,14 +1,14 @@
 package ui;
 
+import app.core.CameraUiHelpers;
 import app.core.SessionPanels;
-import app.drill.ui.Display2;
 import app.drill.ui.DrillSessionViewModel;
 import session.RemoteState;
 
 /**
  * The remote-start card of the setup screens (ScenarioComposables calls it app.core.N_2.c): the first
- * commit's CameraUiHelpers.isAppModeUnlocked and ComposeWithContext (that file is left out of the build;
- * SessionPanels builds ComposeWithContext) under the names DrillSetupScreens calls.
+ * commit's CameraUiHelpers.isAppModeUnlocked and ComposeWithContext (through SessionPanels) under the names
+ * DrillSetupScreens calls.
  */
 public final class RemoteStart {
     private RemoteStart() {
@@ -20,13 +20,7 @@ public final class RemoteStart {
      */
     public static boolean shouldShow(RemoteState mode, boolean shootHouse, boolean connected, boolean voiceStart,
             boolean beep, boolean hasScenario, int stageCount) {
-        if (shootHouse) {
-            return false;
-        }
-        if (hasScenario || stageCount == 1) {
-            return true;
-        }
-        return stageCount < 1 && (mode == Display2.LIVE && (connected || voiceStart && beep) || mode == Display2.PAPER);
+        return CameraUiHelpers.isAppModeUnlocked(mode, shootHouse, connected, voiceStart, beep, hasScenario, stageCount);
     }
 
     /** The NOISE ACTIVATION card, its text under the switch while it is off. */

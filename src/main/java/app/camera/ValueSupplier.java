@@ -2,8 +2,6 @@ package app.camera;
 
 import app.drill.ui.DrillHudKt;
 
-import functions.Action;
-
 import java.util.List;
 
 import lang.Unit;
@@ -17,7 +15,7 @@ import options.ThirdOption;
 /**
  * Returns a fixed singleton chosen by type: 0 to 5 map to fixed results.
  */
-public final class ValueSupplier implements Action {
+public final class ValueSupplier implements X3.Function0 {
     public final int type;
 
     public ValueSupplier(int type) {

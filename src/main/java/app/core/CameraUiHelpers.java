@@ -80,7 +80,7 @@ public abstract class CameraUiHelpers {
                 while (iterator.hasNext()) {
                     // Only entries with earnedAt set are counted. The pre-increment test catches
                     // the count wrapping below zero past Integer.MAX_VALUE.
-                    if (((BadgeEntry) iterator.next()).earnedAt != null && ++earnedCount < 0) {
+                    if (((BadgeEntry) iterator.next()).earnedAtMs != null && ++earnedCount < 0) {
                         collections.CountErrors.overflow();
                         throw null;
                     }
@@ -182,7 +182,7 @@ public abstract class CameraUiHelpers {
                             // EMPTY means nothing has been stored yet, which happens on the first
                             // composition of this cell.
                             if (invalid || remembered == runtime.Slots.EMPTY) {
-                                remembered = new DrillSelectAction(onPickDrill, drill, 0);
+                                remembered = new DrillSelectAction((X3.c_2) onPickDrill, drill, 0);
                                 composer.updateValue(remembered);
                             }
                             functions.Action onClick = (functions.Action) remembered;
@@ -212,23 +212,23 @@ public abstract class CameraUiHelpers {
                         }
                         runtime.ComposeOps.set(node.NodeOps.SET_MODIFIER, cellMaterialized, composer);
                         float badgeSize = 108;
-                        Number earnedAt = entry.earnedAt;
+                        Number earnedAt = entry.earnedAtMs;
                         // A non-null earnedAt marks the badge as earned. It drives the badge look,
                         // the title and status colors, and the status text.
                         boolean earned = earnedAt != null;
-                        BadgeUi.badge(entry.badge, badgeSize, earned, null, composer, 48, 8);
+                        BadgeUi.drawBadge(entry.badgeId, badgeSize, earned, null, composer, 48, 8);
                         long titleColor = earnedAt != null ? theme.Palette.PRIMARY : theme.Palette.MUTED;
                         long titleSize = units.TextUnits.sp(13);
                         fonts.Weight titleWeight = fonts.Weight.SEMI_BOLD;
                         ui.UiModifier titleModifier = androidx.compose.foundation.layout.a_2.i(root, 0.0F, spacing, 0.0F,
                                 0.0F, 13);
                         text.TextAlignValue titleAlign = new text.TextAlignValue(3);
-                        material.Labels.text(entry.title, titleModifier, titleColor, titleSize, null, titleWeight, null,
+                        material.Labels.text(entry.name, titleModifier, titleColor, titleSize, null, titleWeight, null,
                                 0L, null, titleAlign, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
                         long subtitleColor = theme.Palette.MUTED;
                         long subtitleSize = units.TextUnits.sp(10);
                         text.TextAlignValue subtitleAlign = new text.TextAlignValue(3);
-                        material.Labels.text(entry.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L,
+                        material.Labels.text(entry.requirement, null, subtitleColor, subtitleSize, null, null, null, 0L,
                                 null, subtitleAlign, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
                         String status;
                         if (earnedAt != null) {
@@ -376,7 +376,7 @@ public abstract class CameraUiHelpers {
             composer.skipToEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            app.ui.setup.DrillSetupScreens.SectionCard(app.state3.StateUtil.updateState(-225204102,
+            app.ui.setup.DrillSetupScreens.SectionCard((s0.a_2) app.state3.StateUtil.updateState(-225204102,
                     new NoiseActivationPanel(viewModel, scenarioId, context, 0), composer), composer, 6);
         }
         runtime.RestartScope scope = composer.endRestart();

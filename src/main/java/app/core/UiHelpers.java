@@ -1,6 +1,7 @@
 package app.core;
 
 import runtime.ComposeContext;
+import androidx.compose.runtime.saveable.Saver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,6 +53,13 @@ public final class UiHelpers {
     /** The glyph of a drill type: UiHelpersKt.glyphFor. */
     public static Glyph glyphForType(app.duel.DrillMode type) {
         return UiHelpersKt.glyphFor(type);
+    }
+
+    /** rememberSaveable: UiHelpersKt.rememberSaveableValue, with the default saver when none is given. */
+    public static Object rememberSaved(Object[] inputs, Object saver, Function0 init, ComposeContext composer,
+            int changed, int defaults) {
+        return UiHelpersKt.rememberSaveableValue(inputs,
+                saver != null ? (Saver) saver : androidx.compose.runtime.saveable.SaverKt.autoSaver(), init);
     }
 
     /** CallbackToFutureAdapter.getFuture: UiHelpersKt.futureOf. */

@@ -17,10 +17,14 @@ import app.core.AppSupport;
 import app.core.AttemptCounter;
 import app.drill.ui.BadgeEntry;
 import app.drill.ui.DrillSessionViewModel;
+import app.drill.ui.KeyedComparator;
 import app.drill.ui.Stage;
 import app.navigation.AppNavigator;
 import com.ixvefen.vision.drill.DrillDef;
 import com.ixvefen.vision.drill.DrillVariants;
+import com.ixvefen.vision.scenario.Scenario;
+import com.ixvefen.vision.scenario.ScenarioLibrary;
+import collect.CollectionOps;
 import g2.C_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -121,8 +125,8 @@ public final class HostPanels {
     }
 
     /**
-     * One badge row per drill of the library that carries a badge (its own or its variant group's),
-     * earned when the badge store holds a time for it.
+     * One badge row per drill of the library that carries a badge (its own or its variant group's), and the
+     * Bombing Run scenario's (no drill), earned when the badge store holds a time for it; in BadgeUi's order.
      */
     private static List<BadgeEntry> badgeEntries(List<DrillDef> drills, AttemptCounter badges) {
         List<BadgeEntry> entries = new ArrayList<>();
@@ -135,6 +139,8 @@ public final class HostPanels {
             seen.add(badgeId);
             entries.add(new BadgeEntry(drill, badgeId, badges.getBadgeTime(badgeId), drill.getDescription(), drill.getName()));
         }
-        return entries;
+        Scenario bombingRun = ScenarioLibrary.INSTANCE.bombingRun();
+        entries.add(new BadgeEntry(null, "bombing_run", badges.getBadgeTime("bombing_run"), bombingRun.getDescription(), bombingRun.getName()));
+        return CollectionOps.sortedWith(entries, new KeyedComparator(0));
     }
 }

@@ -33,7 +33,7 @@ public abstract class StateUtil {
         // EMPTY marks a slot with nothing remembered yet; only then is a lambda created and
         // stored.
         if (remembered == empty) {
-            remembered = new ComposableLambda(key, block, true);
+            remembered = new s0.a_2(key, block, true);
             composer.updateRememberedValue(remembered);
         }
         ComposableLambda composableLambda = (ComposableLambda) remembered;

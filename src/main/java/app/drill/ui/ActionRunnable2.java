@@ -1,14 +1,13 @@
 package app.drill.ui;
 
 import core.NoValue;
-import functions.Action;
 import functions.Callback;
 
 /**
  * Deferred setter that binds an int; kind picks which setter gets it, and any kind above 4 treats
  * target as a Callback given the boxed value.
  */
-public final class ActionRunnable2 implements Action {
+public final class ActionRunnable2 implements X3.Function0 {
     public final int kind;
     public final Object target;
     public final int value;

@@ -2,14 +2,13 @@ package app.drill.ui;
 
 import core.NoValue;
 import flows.MutableStateCell;
-import functions.Action;
 import tasks.Task;
 
 /**
  * Chooses one stop path: restart stops the scenario; idle reset cancels the drill job; otherwise
  * only the ring targets are cleared.
  */
-public final class StopSessionAction implements Action {
+public final class StopSessionAction implements X3.Function0 {
     public final boolean $restart;
     public final DrillSessionViewModel host;
     public final boolean $idleReset;

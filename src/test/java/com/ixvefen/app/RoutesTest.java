@@ -3,11 +3,17 @@ package com.ixvefen.app;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.core.AttemptCounter;
+import app.drill.ui.BadgeStore;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Every route the home screen reaches opens by taps, shows its own title, and back returns. */
 @RunWith(RobolectricTestRunner.class)
@@ -17,7 +23,7 @@ public class RoutesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartTest.screen(activity).click("I UNDERSTAND");
         // The drill library loads on the view model's worker; the Solo list follows it.
-        for (int i = 0; i < 100 && StartTest.screen(activity).tree().find("0 of 2 badges earned \u2014 the standards, and what they take") == null; i++) {
+        for (int i = 0; i < 100 && StartTest.screen(activity).tree().find("0 of 3 badges earned \u2014 the standards, and what they take") == null; i++) {
             Thread.sleep(20);
         }
         return activity;
@@ -70,5 +76,22 @@ public class RoutesTest {
         assertFalse(StartTest.screen(activity).tree().texts().contains("SCENARIO"));
         tap(activity, taps("\u2039 Home", "Mozambique"), "SCENARIO");
         assertFalse(StartTest.screen(activity).tree().texts().contains("THE DRILL"));
+    }
+
+    /** A claimed badge shows on Achievements as earned, with its day, between open ones. */
+    @Test
+    public void achievementsShowEarnedAndOpenBadges() throws InterruptedException {
+        AttemptCounter.claimBadge(new BadgeStore(RuntimeEnvironment.getApplication()), "tueller");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartTest.screen(activity).click("I UNDERSTAND");
+        for (int i = 0; i < 100 && StartTest.screen(activity).tree().find("1 of 3 badges earned \u2014 the standards, and what they take") == null; i++) {
+            Thread.sleep(20);
+        }
+        String earned = "earned " + new SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(new Date());
+        tap(activity, taps("Achievements"), "1 of 3 earned  \u00b7  a badge needs a clean pass, inside every par", earned);
+        List<String> texts = StartTest.screen(activity).tree().texts();
+        assertTrue(texts.toString(), texts.indexOf("Tueller Drill (12.6 ft)") < texts.indexOf(earned)
+                && texts.indexOf(earned) < texts.indexOf("El Presidente (Elite)")
+                && texts.lastIndexOf("not yet earned") > texts.indexOf("Bombing Run"));
     }
 }

@@ -36,7 +36,7 @@ public class StartTest {
     public void theAppStartsOnTheHomeCardsAndFooter() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The drill library loads on the view model's worker; the badge count follows it.
-        String badges = "0 of 2 badges earned \u2014 the standards, and what they take";
+        String badges = "0 of 3 badges earned \u2014 the standards, and what they take";
         for (int i = 0; i < 100 && screen(activity).tree().find(badges) == null; i++) {
             Thread.sleep(20);
         }

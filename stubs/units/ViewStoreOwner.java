@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.unit.Density under a misleading readable name (Compose is a renderer, not
+// served here): used only as a type.
+package units;
+
+public interface ViewStoreOwner {
+}
