@@ -165,7 +165,7 @@ public class DrillTest {
         RoutesTest.tap(activity, RoutesTest.taps("OK"), "\u2713 PASS");
         assertFalse(StartTest.screen(activity).tree().texts().contains("\ud83c\udfc5 Badge earned: el_presidente_elite"));
         RoutesTest.tap(activity, RoutesTest.taps("\u2039 Home", "\u2039 Home", "\u2039 Home", "Achievements"), "El Presidente (Elite)",
-                "1 of 2 earned  \u00b7  a badge needs a clean pass, inside every par");
+                "1 of 3 earned  \u00b7  a badge needs a clean pass, inside every par");
         // ListShell writes "Earned <date>", CameraUiHelpers.AchievementsScreen "earned <date>".
         assertTrue(StartTest.screen(activity).tree().texts().stream().anyMatch(text -> text.toLowerCase().startsWith("earned ")));
     }
