@@ -155,7 +155,7 @@ public class CameraTest {
         feed(activity, vm, rgba(230, true, -1, 0));
         assertEquals(1, vm._devices.getValue().size());
         assertEquals(1, vm._devices.getValue().get(0).targetSlot);
-        RoutesTest.tap(activity, RoutesTest.taps("\u2713 Finish", "\u2039 Home"), "Set up targets (1)");
+        RoutesTest.tap(activity, RoutesTest.taps("\u2713 Finish", "\u2039 Home"), "Set up targets (1)  \u2713");
     }
 
     @Test

@@ -122,7 +122,7 @@ public class CustomTargetTest {
             tapNode(StartTest.screen(activity).tree()).onTap.invoke(new C0.c_2(place));
         }
         RoutesTest.tap(activity, RoutesTest.taps("+", "+", "\uff0b Add hit box", "\u2713 Done with target 1", "\u2713 Finish \u00b7 1 target"),
-                "\ud83c\udfaf Custom (photo)  \u25be", "\ud83d\udcf8 Set up custom target");
+                "\ud83c\udfaf Custom (photo)  \u25be", "\ud83d\udcf8 Set up custom target  \u2713");
         Point corner = ((List<Point>) vm.polygons.get(0)).get(2);
         assertEquals(0.75, corner.x, 1e-6);
         assertEquals(0.75, corner.y, 1e-6);
