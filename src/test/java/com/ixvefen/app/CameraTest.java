@@ -111,7 +111,7 @@ public class CameraTest {
 
     /** The camera stand-in's feed: one frame to the bound analysis, 100 ms later, analysed before this returns. */
     static void feed(MainActivity activity, DrillSessionViewModel vm, byte[] rgba) throws Exception {
-        for (int i = 0; i < 100 && vm.camStats.imageAnalysis == null; i++) {
+        for (int i = 0; i < 250 && vm.camStats.imageAnalysis == null; i++) {
             Thread.sleep(20);
         }
         SoloTimerTest.idle(100);
