@@ -789,15 +789,14 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         List<ScenarioTarget> refs = run.getScenario().getTargets();
         ScenarioTarget target = null;
         Zone zone = null;
-        for (int slot = 0; slot < targets.size() && slot < refs.size() && target == null; slot++) {
+        int slot = slotAt(x, y);
+        if (slot >= 0 && slot < refs.size()) {
             double[] place = toTarget(((CalibrationData) targets.get(slot)).homography, x, y);
-            if (place[0] >= 0 && place[0] <= 1 && place[1] >= 0 && place[1] <= 1) {
-                target = refs.get(slot);
-                TargetRing sheet = selectedSheet.getValue();
-                String folder = ScenarioSheets.INSTANCE.folderFor(target.getType(), sheet != null ? sheet.folder : null);
-                y3.ZoneHit hit = activeDrill != null ? activeDrill.locate((float) place[0], (float) place[1]) : new y3.ZoneHit(0, false, 0);
-                zone = ScenarioZones.INSTANCE.zoneFor(folder, hit.zoneIndex, hit.hitCount, hit.blocked);
-            }
+            target = refs.get(slot);
+            TargetRing sheet = selectedSheet.getValue();
+            String folder = ScenarioSheets.INSTANCE.folderFor(target.getType(), sheet != null ? sheet.folder : null);
+            y3.ZoneHit hit = activeDrill != null ? activeDrill.locate((float) place[0], (float) place[1]) : new y3.ZoneHit(0, false, 0);
+            zone = ScenarioZones.INSTANCE.zoneFor(folder, hit.zoneIndex, hit.hitCount, hit.blocked);
         }
         if (zone == null) {
             run.onMiss(now);
@@ -820,23 +819,22 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     private void onDrillShot(DrillModeRun run, double x, double y) {
         long now = SystemClock.elapsedRealtime();
         List<com.ixvefen.vision.drill.DrillTargetDef> refs = run.getDef().getTargets();
-        for (int i = 0; i < targets.size() && i < refs.size(); i++) {
-            double[] uv = toTarget(((CalibrationData) targets.get(i)).homography, x, y);
-            if (uv[0] >= 0 && uv[0] <= 1 && uv[1] >= 0 && uv[1] <= 1) {
-                String ref = refs.get(i).getRef();
-                com.ixvefen.vision.drill.DrillStep.Shots step = run.currentStep();
-                int region = step != null ? step.getRegions().iterator().next() : 0;
-                int points = 0;
-                if (activeDrill != null && refs.get(i).getSheet().equals(activeDrill.getInfo().folder)) {
-                    y3.ZoneHit zone = activeDrill.locate((float) uv[0], (float) uv[1]);
-                    region = zone.zoneIndex;
-                    points = zone.hitCount;
-                }
-                run.onHit(new com.ixvefen.vision.drill.DrillHit(ref, region, points, now));
-                return;
-            }
+        int i = slotAt(x, y);
+        if (i < 0 || i >= refs.size()) {
+            run.onMiss(null, now);
+            return;
         }
-        run.onMiss(null, now);
+        double[] uv = toTarget(((CalibrationData) targets.get(i)).homography, x, y);
+        String ref = refs.get(i).getRef();
+        com.ixvefen.vision.drill.DrillStep.Shots step = run.currentStep();
+        int region = step != null ? step.getRegions().iterator().next() : 0;
+        int points = 0;
+        if (activeDrill != null && refs.get(i).getSheet().equals(activeDrill.getInfo().folder)) {
+            y3.ZoneHit zone = activeDrill.locate((float) uv[0], (float) uv[1]);
+            region = zone.zoneIndex;
+            points = zone.hitCount;
+        }
+        run.onHit(new com.ixvefen.vision.drill.DrillHit(ref, region, points, now));
     }
 
     /** A shot while linked: a hit on the room's target (its zone and points), or a miss off its zones. */
@@ -1208,6 +1206,21 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         return h;
     }
 
+    /** The first set-up target (left to right) whose quad holds the frame point, or -1. */
+    final int slotAt(double x, double y) {
+        for (int i = 0; i < targets.size(); i++) {
+            if (onTarget(toTarget(((CalibrationData) targets.get(i)).homography, x, y))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** A place inside the target's unit square. */
+    static boolean onTarget(double[] place) {
+        return place[0] >= 0 && place[0] <= 1 && place[1] >= 0 && place[1] <= 1;
+    }
+
     /** A frame point in the target's unit square, through its homography. */
     static double[] toTarget(double[] h, double x, double y) {
         double w = h[6] * x + h[7] * y + h[8];
@@ -1236,18 +1249,14 @@ public final class DrillSessionViewModel extends AndroidViewModel {
             byte[] mask = new byte[tracker.width * tracker.height];
             for (int i = 0; i < mask.length; i++) {
                 double[] t = toTarget(h, (i % tracker.width + 0.5) / tracker.width, (i / tracker.width + 0.5) / tracker.height);
-                mask[i] = (byte) (t[0] >= 0 && t[0] <= 1 && t[1] >= 0 && t[1] <= 1 ? 1 : 0);
+                mask[i] = (byte) (onTarget(t) ? 1 : 0);
             }
             tracker.mask = mask;
             alignedFlow.j(true);
         }
         refreshCorners();
         calibrationStored.j(true);
-        StringBuilder saved = new StringBuilder();
-        for (Object corner : corners) {
-            saved.append(((app.vision.Point) corner).x).append(',').append(((app.vision.Point) corner).y).append(';');
-        }
-        settings.prefs.edit().putString("corners" + slot, saved.toString()).apply();
+        settings.prefs.edit().putString("corners" + slot, appendCorners(new StringBuilder(), corners).toString()).apply();
         return true;
     }
 
@@ -1272,12 +1281,17 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final void persistTargets() {
         StringBuilder saved = new StringBuilder();
         for (Object target : targets) {
-            for (Object corner : ((CalibrationData) target).points) {
-                saved.append(((app.vision.Point) corner).x).append(',').append(((app.vision.Point) corner).y).append(';');
-            }
-            saved.append('\n');
+            appendCorners(saved, ((CalibrationData) target).points).append('\n');
         }
         settings.prefs.edit().putString("targets", saved.toString()).apply();
+    }
+
+    /** Corners as saved: "x,y;" each. */
+    private static StringBuilder appendCorners(StringBuilder saved, List corners) {
+        for (Object corner : corners) {
+            saved.append(((app.vision.Point) corner).x).append(',').append(((app.vision.Point) corner).y).append(';');
+        }
+        return saved;
     }
 
     /** Numbers the targets left to right, as the setup card asks them posted. */

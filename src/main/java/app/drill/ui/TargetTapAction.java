@@ -27,8 +27,7 @@ public final class TargetTapAction implements Runnable {
         if (vm.viewMode.getValue() != ViewMode.CALIBRATE) {
             int selected = -1;
             for (int i = 0; i < vm.targets.size(); i++) {
-                double[] t = DrillSessionViewModel.toTarget(((CalibrationData) vm.targets.get(i)).homography, u, v);
-                if (t[0] >= 0 && t[0] <= 1 && t[1] >= 0 && t[1] <= 1) {
+                if (DrillSessionViewModel.onTarget(DrillSessionViewModel.toTarget(((CalibrationData) vm.targets.get(i)).homography, u, v))) {
                     selected = i;
                 }
             }
