@@ -29,6 +29,7 @@ import com.ixvefen.vision.scenario.Zone;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -373,6 +374,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public volatile List customTargets = manifestDrills;
     /** The zones the scorers read: the loaded sheet's or the traced photo target's. */
     public volatile y3.ZoneMap activeDrill;
+    /** The printed sheets' zones by key, loaded as a drill or scenario names them. */
+    private final Map<String, y3.ZoneMap> sheetMaps = new java.util.concurrent.ConcurrentHashMap<>();
     public final O_2<Object> targetBitmapFlow = new O_2<>(null);
     public final O_2<Boolean> targetLoadedFlow = new O_2<>(Boolean.FALSE);
 
@@ -561,6 +564,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         // A drill replaces any picked scenario; its targets are set up together (Detect all).
         dropScenario();
         multiTargetOn.j(!drillDef.getTargets().isEmpty());
+        executor.execute(() -> drillDef.getTargets().forEach(target -> sheetZones(target.getSheet())));
         drill.j(drillDef);
         drillRun = null;
         currentUserState.j(drillDef);
@@ -756,31 +760,78 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     @SuppressWarnings("unchecked")
     public final void onShot(double x, double y) {
         if (duelSession.running) {
-            // A lane hit of the running match (left lane P1); the duel keeps its own shots.
-            duelSession.onLaneHit(x, y, 1, 0);
+            // A lane hit of the running match (left lane P1 through the target's corners, right lane P2 through the
+            // base corners), scored on the mode's sheet; the duel keeps its own shots.
+            Object lane = x < 0.5 ? cornerMatrix : homography;
+            double[] place = lane != null ? toTarget((double[]) lane, x, y) : new double[] {x, y};
+            y3.ZoneHit hit = activeDrill != null ? activeDrill.locate((float) place[0], (float) place[1]) : new y3.ZoneHit(1, false, 0);
+            duelSession.onLaneHit(x, y, hit.hitCount, hit.zoneIndex);
             return;
         }
+        double[] place = landing(x, y);
+        int slot = (int) place[0];
         if (Boolean.TRUE.equals(hostStatus.getValue())) {
-            reportToHub(x, y);
+            reportToHub(place[1], place[2]);
         }
         List<Object> live = new ArrayList<>((List<Object>) shots.getValue());
         live.add(new LiveShot(live.size() + 1, (float) x, (float) y, 0, Integer.MIN_VALUE, false, x < 0.5 ? 1 : 2));
         shots.j(live);
         if (exposureState2.getValue() == Display2.PAPER) {
-            paperSession.onShot(x, y);
+            paperSession.onShot(place[1], place[2]);
         }
-        scenarioShot(x, y);
+        scenarioShot(slot, place[1], place[2]);
         DrillModeRun run = drillRun;
         if (run != null) {
-            onDrillShot(run, x, y);
+            onDrillShot(run, slot, place[1], place[2]);
         }
+    }
+
+    /**
+     * Where a frame point lands: {slot, u, v}, the set-up target holding it (-1 off them all) and the point on it
+     * through its homography; with none set up, the 4-corner calibration's target (slot 0); uncalibrated, the
+     * frame point.
+     */
+    final double[] landing(double x, double y) {
+        if (!targets.isEmpty()) {
+            int slot = slotAt(x, y);
+            double[] place = slot >= 0 ? toTarget(((CalibrationData) targets.get(slot)).homography, x, y) : new double[] {-1, -1};
+            return new double[] {slot, place[0], place[1]};
+        }
+        double[] place = cornerMatrix != null ? toTarget((double[]) cornerMatrix, x, y) : new double[] {x, y};
+        return new double[] {0, place[0], place[1]};
+    }
+
+    /** The zones of a printed sheet: the selected one's, else its map loaded once through the target loader. */
+    final y3.ZoneMap sheetZones(String key) {
+        y3.ZoneMap selected = activeDrill;
+        if (key == null || selected != null && key.equals(selected.getInfo().id)) {
+            return key == null ? null : selected;
+        }
+        return sheetMaps.computeIfAbsent(key, id -> {
+            for (Object sheet : manifestDrills) {
+                if (id.equals(((TargetRing) sheet).id)) {
+                    try {
+                        return targetLoader.load((TargetRing) sheet);
+                    } catch (Exception e) {
+                        android.util.Log.w("DrillSession", "no zones for " + id, e);
+                    }
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The sheet a scenario target is scored on: the picked sheet where its type takes it, else its type's. */
+    private String scenarioSheet(ScenarioTarget target) {
+        TargetRing sheet = selectedSheet.getValue();
+        return ScenarioSheets.INSTANCE.folderFor(target.getType(), sheet != null ? sheet.folder : null);
     }
 
     /**
      * A shot while a scenario runs: the set-up target holding it (left to right) is the scenario's target of that
      * slot, its zone that of the target's sheet where it lands; off every target or zone it is a miss.
      */
-    private void scenarioShot(double x, double y) {
+    private void scenarioShot(int slot, double u, double v) {
         ScenarioRun run = currentRun;
         if (run == null || runState.getValue().state != DrillPhase.RUNNING) {
             return;
@@ -789,13 +840,11 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         List<ScenarioTarget> refs = run.getScenario().getTargets();
         ScenarioTarget target = null;
         Zone zone = null;
-        int slot = slotAt(x, y);
         if (slot >= 0 && slot < refs.size()) {
-            double[] place = toTarget(((CalibrationData) targets.get(slot)).homography, x, y);
             target = refs.get(slot);
-            TargetRing sheet = selectedSheet.getValue();
-            String folder = ScenarioSheets.INSTANCE.folderFor(target.getType(), sheet != null ? sheet.folder : null);
-            y3.ZoneHit hit = activeDrill != null ? activeDrill.locate((float) place[0], (float) place[1]) : new y3.ZoneHit(0, false, 0);
+            String folder = scenarioSheet(target);
+            y3.ZoneMap zones = sheetZones(folder);
+            y3.ZoneHit hit = zones != null ? zones.locate((float) u, (float) v) : new y3.ZoneHit(0, false, 0);
             zone = ScenarioZones.INSTANCE.zoneFor(folder, hit.zoneIndex, hit.hitCount, hit.blocked);
         }
         if (zone == null) {
@@ -811,33 +860,22 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     /**
-     * A shot during a named drill: a hit on the calibrated target whose quad holds it (left to right, the drill's
-     * targets in order), scored on the zone of that target's sheet map when loaded, else on the zone the drill's
-     * active step names; off every target, a miss.
+     * A shot during a named drill: a hit on the calibrated target holding it (left to right, the drill's targets
+     * in order), scored on the zone of that target's sheet where (u, v) lands; off every target or zone, a miss.
      */
-    @SuppressWarnings("unchecked")
-    private void onDrillShot(DrillModeRun run, double x, double y) {
+    private void onDrillShot(DrillModeRun run, int i, double u, double v) {
         long now = SystemClock.elapsedRealtime();
         List<com.ixvefen.vision.drill.DrillTargetDef> refs = run.getDef().getTargets();
-        int i = slotAt(x, y);
         if (i < 0 || i >= refs.size()) {
             run.onMiss(null, now);
             return;
         }
-        double[] uv = toTarget(((CalibrationData) targets.get(i)).homography, x, y);
-        String ref = refs.get(i).getRef();
-        com.ixvefen.vision.drill.DrillStep.Shots step = run.currentStep();
-        int region = step != null ? step.getRegions().iterator().next() : 0;
-        int points = 0;
-        if (activeDrill != null && refs.get(i).getSheet().equals(activeDrill.getInfo().folder)) {
-            y3.ZoneHit zone = activeDrill.locate((float) uv[0], (float) uv[1]);
-            region = zone.zoneIndex;
-            points = zone.hitCount;
-        }
-        run.onHit(new com.ixvefen.vision.drill.DrillHit(ref, region, points, now));
+        y3.ZoneMap zones = sheetZones(refs.get(i).getSheet());
+        y3.ZoneHit zone = zones != null ? zones.locate((float) u, (float) v) : new y3.ZoneHit(0, false, 0);
+        run.onHit(new com.ixvefen.vision.drill.DrillHit(refs.get(i).getRef(), zone.zoneIndex, zone.hitCount, now));
     }
 
-    /** A shot while linked: a hit on the room's target (its zone and points), or a miss off its zones. */
+    /** A shot while linked: a hit at (x, y) on the room's target (its zone and points), or a miss off its zones. */
     private void reportToHub(double x, double y) {
         y3.ZoneHit zone = activeDrill != null ? activeDrill.locate((float) x, (float) y) : new y3.ZoneHit(1, false, 0);
         TargetRing sheet = selectedSheet.getValue();
@@ -865,6 +903,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         Scenario picked = (Scenario) scenario.getValue();
         stopScenario();
         ScenarioRun run = new ScenarioRun(picked);
+        executor.execute(() -> picked.getTargets().forEach(target -> sheetZones(scenarioSheet(target))));
         currentRun = run;
         runState.j(ScenarioUi.copy(runState.getValue(), DrillPhase.STANDBY, "", 0, 0L, null, -1, null, 0));
         scenarioJob = j4.y_2.p(androidx.lifecycle.S_2.i(this), null, null,

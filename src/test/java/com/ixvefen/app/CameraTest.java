@@ -259,15 +259,64 @@ public class CameraTest {
         MainActivity activity = granted();
         RoutesTest.tap(activity, RoutesTest.taps("Solo", "Free Practice", "Calibrate target"), "CALIBRATE");
         DrillSessionViewModel vm = SoloTimerTest.viewModel(activity);
+        tapCorners(activity, vm, 0.25, 0.1, 0.75, 0.1, 0.75, 0.9, 0.25, 0.9);
+        assertTrue(vm.hasCornerCalibration());
+        assertEquals(app.drill.ui.ViewMode.RUN, vm.viewMode.getValue());
+        assertTrue(StartTest.screen(activity).tree().texts().toString().contains("calibrated\u2713"));
+    }
+
+    /** On the calibration view (a frame fed first), taps the target's 4 corners: their places in the frame, TL TR BR BL. */
+    static void tapCorners(MainActivity activity, DrillSessionViewModel vm, double... corners) throws Exception {
         feed(activity, vm, rgba(230, true, -1, 0));
-        double[] corners = {0.25, 0.1, 0.75, 0.1, 0.75, 0.9, 0.25, 0.9};
         for (int i = 0; i < corners.length; i += 2) {
             long place = androidx.compose.ui.geometry.OffsetKt.Offset((float) corners[i] * 320, (float) corners[i + 1] * 470);
             CustomTargetTest.tapNode(StartTest.screen(activity).tree()).onTap.invoke(new geometry.PointerOffset(place));
         }
         vm.executor.submit(() -> { }).get();
-        assertTrue(vm.hasCornerCalibration());
-        assertEquals(app.drill.ui.ViewMode.RUN, vm.viewMode.getValue());
-        assertTrue(StartTest.screen(activity).tree().texts().toString().contains("calibrated\u2713"));
+    }
+
+    /** On the calibration view, 🎯 Detect all sets up the frame's target (x 16..47, y 4..31), then ✓ Finish. */
+    static void detectAll(MainActivity activity, DrillSessionViewModel vm) throws Exception {
+        feed(activity, vm, rgba(230, true, -1, 0));
+        RoutesTest.tap(activity, RoutesTest.taps("\ud83c\udfaf Detect all"));
+        feed(activity, vm, rgba(230, true, -1, 0));
+        RoutesTest.tap(activity, RoutesTest.taps("\u2713 Finish"));
+    }
+
+    /** A printed sheet's zones, as the app loads them. */
+    static y3.ZoneMap sheet(DrillSessionViewModel vm, String key) {
+        return vm.targetLoader.load(new targets.TargetRing(key, key, key));
+    }
+
+    /**
+     * A shot through the shot entry (on the executor, as the camera's hits) well inside a zone of the sheet: the
+     * middle of the zone's first 3x3 block, on a target of these corners (TL TR BR BL, a parallelogram in the frame).
+     */
+    static void shoot(DrillSessionViewModel vm, List<?> corners, y3.ZoneMap sheet, int zone) throws Exception {
+        int w = sheet.getWidth();
+        int at = 0;
+        for (; !block(sheet, at, zone); at++) {
+            assertTrue("no zone " + zone, at < sheet.getZoneMap().length);
+        }
+        double u = (at % w + 1.5) / w;
+        double v = (at / w + 1.5) / sheet.getHeight();
+        app.vision.Point tl = (app.vision.Point) corners.get(0);
+        app.vision.Point tr = (app.vision.Point) corners.get(1);
+        app.vision.Point bl = (app.vision.Point) corners.get(3);
+        double x = tl.x + u * (tr.x - tl.x) + v * (bl.x - tl.x);
+        double y = tl.y + u * (tr.y - tl.y) + v * (bl.y - tl.y);
+        vm.executor.submit(() -> vm.onShot(x, y)).get();
+    }
+
+    private static boolean block(y3.ZoneMap sheet, int at, int zone) {
+        int w = sheet.getWidth();
+        for (int i = 0; i < 9; i++) {
+            int x = at % w + i % 3;
+            int y = at / w + i / 3;
+            if (x >= w || y >= sheet.getHeight() || sheet.getZoneMap()[y * w + x] != zone) {
+                return false;
+            }
+        }
+        return true;
     }
 }

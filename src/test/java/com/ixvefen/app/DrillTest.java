@@ -93,7 +93,9 @@ public class DrillTest {
         RoutesTest.tap(activity, RoutesTest.taps(), "STRING 1 OF 5", "Dot 1 \u2014 5 shots", "RUN STRING 1 \u25b6", "\u25a0 Stop");
         RoutesTest.tap(activity, RoutesTest.taps("RUN STRING 1 \u25b6"));
         settle(vm, 3200);
-        hit(vm, 0);
+        // Dot 1 of the Dot Torture sheet (its middle at (0.25, 0.09) on the sheet).
+        vm.executor.submit(() -> vm.onShot(0.12, 0.254)).get();
+        settle(vm, 100);
         RoutesTest.tap(activity, RoutesTest.taps(), "stage 1/5", "1/25");
         RoutesTest.tap(activity, RoutesTest.taps("Skip"));
         settle(vm, 300);
@@ -130,6 +132,33 @@ public class DrillTest {
         // The card's best time is the passed run's.
         RoutesTest.tap(activity, RoutesTest.taps("\u2039 Setup"));
         assertTrue(shows(activity, "best "));
+    }
+
+    @Test
+    public void billDrillScoresEachHitOnItsSheetsZone() throws Exception {
+        MainActivity activity = CameraTest.granted();
+        RoutesTest.tap(activity, RoutesTest.taps("Solo", "Bill Drill", "Calibrate target"), "CALIBRATE");
+        DrillSessionViewModel vm = SoloTimerTest.viewModel(activity);
+        CameraTest.detectAll(activity, vm);
+        RoutesTest.tap(activity, RoutesTest.taps("\u2039 Home", "\u25b6 Start", "\u25b6 Start"));
+        List<?> corners = ((CalibrationData) vm.targets.get(0)).points;
+        y3.ZoneMap silhouette = CameraTest.sheet(vm, "sh_s1");
+        live(vm);
+        for (int i = 0; i < 6; i++) {
+            CameraTest.shoot(vm, corners, silhouette, 4);
+            settle(vm, 100);
+        }
+        settle(vm, 300);
+        RoutesTest.tap(activity, RoutesTest.taps(), "\u2717 FAIL", "\u25b6 Run again");
+        RoutesTest.tap(activity, RoutesTest.taps("\u25b6 Run again"));
+        live(vm);
+        for (int i = 0; i < 6; i++) {
+            CameraTest.shoot(vm, corners, silhouette, 1);
+            settle(vm, 100);
+        }
+        settle(vm, 300);
+        RoutesTest.tap(activity, RoutesTest.taps(), "\u2713 PASS", "#6 \u00b7 T1 A \u00b7 DRILL_DONE \u00b7 0.10s");
+        assertTrue(SoloTimerTest.texts(activity).stream().anyMatch(text -> text.startsWith("\u2713 PASS \u00b7 ") && text.endsWith(" \u00b7 30 pts")));
     }
 
     @Test

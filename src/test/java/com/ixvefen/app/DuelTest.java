@@ -72,4 +72,23 @@ public class DuelTest {
         tap(activity, taps("\u25a0 Stop"), "Left = P1 \u00b7 Right = P2", "0 rounds \u00b7 0 hits");
         tap(activity, taps("\u25b6 Start duel"), "Round 1 \u2014 stand by\u2026");
     }
+
+    @Test
+    public void aCallOutHitOnTheCalledDotOfP1sCalibratedSheetTakesTheRound() throws Exception {
+        MainActivity activity = CameraTest.granted();
+        tap(activity, taps("Duel", "Call Out", "Cal P1 (left)"), "CALIBRATE");
+        DrillSessionViewModel vm = vm(activity);
+        CameraTest.tapCorners(activity, vm, 0.05, 0.1, 0.45, 0.1, 0.45, 0.9, 0.05, 0.9);
+        tap(activity, taps("\u2039 Home", "\u25b6 Start", "\u25b6 Start duel"));
+        DuelViewModel duel = vm.duelSession;
+        // The dot is called, then its clip (or tone) plays out before the shot counts.
+        for (int i = 0; i < 100 && duel.frozenAtMs == 0L; i++) {
+            idle(100);
+        }
+        int dot = duel.ui.getValue().calledDot;
+        CameraTest.shoot(vm, vm.cornerPoints, CameraTest.sheet(vm, "sh_t1"), dot);
+        idle(100);
+        assertTrue(SoloTimerTest.texts(activity).toString(),
+                SoloTimerTest.texts(activity).stream().anyMatch(text -> text.startsWith("Dot " + dot + " \u2014 round P1")));
+    }
 }

@@ -204,6 +204,21 @@ public class HubTest {
     }
 
     @Test
+    public void aRoomHitReportsTheZoneAndPlaceOnTheCalibratedSheet() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        shootHouse();
+        RoutesTest.tap(activity, RoutesTest.taps("\ud83c\udfaf Plain ring target  \u25be", "Silhouette", "Calibrate target"), "CALIBRATE");
+        CameraTest.tapCorners(activity, vm, 0.05, 0.1, 0.45, 0.1, 0.45, 0.9, 0.05, 0.9);
+        RoutesTest.tap(activity, RoutesTest.taps("\u2039 Home"));
+        connect();
+        CameraTest.shoot(vm, vm.cornerPoints, CameraTest.sheet(vm, "sh_s1"), 1);
+        await(got("roomhit", "region", 1));
+        assertEquals(5, received("roomhit").getInt("points"));
+        assertEquals("sh_s1", received("roomhit").getString("target"));
+        assertEquals(0.395, received("roomhit").getDouble("u"), 1e-6);
+    }
+
+    @Test
     public void theTvPageConnectsAtTwoPhones() throws Exception {
         shootHouse();
         StartTest.screen(activity).click("\u2039 Home");

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
 import app.drill.ui.CalibrationData;
 import app.drill.ui.DrillSessionViewModel;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,14 +18,13 @@ import com.ixvefen.vision.scenario.Scenario;
 import com.ixvefen.vision.scenario.ScenarioTarget;
 import com.ixvefen.vision.scenario.Step;
 import com.ixvefen.vision.scenario.Zone;
-import targets.TargetRing;
 
 /** The Solo scenarios: pick, set up, run on the range strip, shots scored by zone, the result, stop and again. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenarioTest {
 
-    /** n targets side by side across the frame, and a sheet whose top third is region top (the head), middle the other of 1 and 2 (5 pts), bottom a no-shoot. */
-    static DrillSessionViewModel setUp(MainActivity activity, int n, int top) {
+    /** n targets side by side across the frame; their sheets are those the scenario's target types name. */
+    static DrillSessionViewModel setUp(MainActivity activity, int n) {
         DrillSessionViewModel vm = SoloTimerTest.viewModel(activity);
         List<CalibrationData> targets = new ArrayList<>();
         for (int i = 0; i < n; i++) {
@@ -37,15 +34,13 @@ public class ScenarioTest {
         }
         vm.targets = targets;
         vm.publishTargets();
-        vm.activeDrill = new y3.ZoneMap(new TargetRing("t", "t", "t"), Bitmap.createBitmap(1, 3, Bitmap.Config.ARGB_8888),
-                new int[] {top, 3 - top, 9}, 1, 3, new scoring.ScoreTable(Map.of(top, 10, 3 - top, 5, 9, -5)));
         return vm;
     }
 
     /** Solo → the scenario → ▶ Start, its targets set up; then the strip's ▶ Start and GO. */
-    static DrillSessionViewModel go(MainActivity activity, String name, int n, int top) throws InterruptedException {
+    static DrillSessionViewModel go(MainActivity activity, String name, int n) throws InterruptedException {
         RoutesTest.tap(activity, RoutesTest.taps("Solo", name, "\u25b6 Start"));
-        DrillSessionViewModel vm = setUp(activity, n, top);
+        DrillSessionViewModel vm = setUp(activity, n);
         RoutesTest.tap(activity, RoutesTest.taps("\u25b6 Start"), "Stand by\u2026");
         awaitGo(vm);
         return vm;
@@ -67,7 +62,7 @@ public class ScenarioTest {
         return null;
     }
 
-    /** Shots at a place on target slot of n: 0.1 down the sheet is the top region, 0.5 the A zone, 0.9 the no-shoot. */
+    /** Shots at a place on target slot of n, down the middle of its sheet: 0.1 is the head, 0.5 the A zone (sh_s1, sh_b1, sh_n1). */
     static void shoot(DrillSessionViewModel vm, int slot, int n, double... downs) {
         for (double down : downs) {
             SoloTimerTest.idle(200);
@@ -87,33 +82,44 @@ public class ScenarioTest {
     }
 
     @Test
-    public void mozambiqueBodyBodyHeadPasses() throws InterruptedException {
-        MainActivity activity = RoutesTest.start();
-        RoutesTest.tap(activity, RoutesTest.taps("Solo", "Mozambique", "\u25b6 Start"), "Mozambique \u2014 ready");
-        DrillSessionViewModel vm = setUp(activity, 1, 2);
+    public void mozambiqueOnItsDefaultSheetBodyBodyHeadPasses() throws Exception {
+        MainActivity activity = CameraTest.granted();
+        RoutesTest.tap(activity, RoutesTest.taps("Solo", "Mozambique", "Set up targets"), "CALIBRATE");
+        DrillSessionViewModel vm = SoloTimerTest.viewModel(activity);
+        CameraTest.detectAll(activity, vm);
+        RoutesTest.tap(activity, RoutesTest.taps("\u2039 Home", "\u25b6 Start"), "Mozambique \u2014 ready");
         RoutesTest.tap(activity, RoutesTest.taps("\u25b6 Start"), "Stand by\u2026");
         awaitGo(vm);
         assertTrue(SoloTimerTest.texts(activity).toString(), text(activity, "GO! \u00b7 0 hits \u00b7 ") != null);
-        shoot(vm, 0, 1, 0.5, 0.5, 0.1);
+        List<?> corners = ((CalibrationData) vm.targets.get(0)).points;
+        y3.ZoneMap silhouette = CameraTest.sheet(vm, "sh_s1");
+        for (int zone : new int[] {1, 1, 2}) {
+            SoloTimerTest.idle(200);
+            CameraTest.shoot(vm, corners, silhouette, zone);
+        }
+        SoloTimerTest.idle(200);
         RoutesTest.tap(activity, RoutesTest.taps(), "\u2713 PASS", "3 hits \u00b7 0.60s", "draw 0.20s  \u00b7  slowest split 0.20s");
     }
 
     @Test
     public void anOrderFaultOrANoShootFails() throws InterruptedException {
         MainActivity activity = RoutesTest.start();
-        DrillSessionViewModel vm = go(activity, "Mozambique", 1, 2);
+        DrillSessionViewModel vm = go(activity, "Mozambique", 1);
         shoot(vm, 0, 1, 0.1, 0.5, 0.5);
         RoutesTest.tap(activity, RoutesTest.taps(), "\u2717 FAIL", "\u2022 Sequence incomplete (1/2)", "\u2022 Order fault (strict)");
+        // A no-shoot target's sheet (sh_n1) is no-shoot all over.
+        vm.scenario.j(new Scenario("n", "No-shoot", Mode.SOLO, List.of(new ScenarioTarget("N1", "NO_SHOOT", "")),
+                new Goal.Script(List.of(new Step("N1", Zone.ANY, 1))), 1, null, FaultMode.STRICT, ""));
         RoutesTest.tap(activity, RoutesTest.taps("Done"), "Stand by\u2026");
         awaitGo(vm);
-        shoot(vm, 0, 1, 0.9);
+        shoot(vm, 0, 1, 0.5);
         RoutesTest.tap(activity, RoutesTest.taps(), "\u2717 FAIL", "\u2022 No-shoot hit", "0 hits \u00b7 0.20s");
     }
 
     @Test
     public void bombingRunCountsBombersUntilTheBombGoesOff() throws Exception {
         MainActivity activity = RoutesTest.start();
-        DrillSessionViewModel vm = go(activity, "Bombing Run", 4, 1);
+        DrillSessionViewModel vm = go(activity, "Bombing Run", 4);
         assertTrue(SoloTimerTest.texts(activity).contains("GO!"));
         SoloTimerTest.idle(1100);
         vm.executor.submit(() -> { }).get();
@@ -132,7 +138,7 @@ public class ScenarioTest {
     public void stopInStandByIsReadyAndNeverGoes() throws InterruptedException {
         MainActivity activity = RoutesTest.start();
         RoutesTest.tap(activity, RoutesTest.taps("Solo", "Mozambique", "\u25b6 Start"));
-        setUp(activity, 1, 2);
+        setUp(activity, 1);
         RoutesTest.tap(activity, RoutesTest.taps("\u25b6 Start", "\u25a0 Stop"), "Mozambique \u2014 ready");
         SoloTimerTest.idle(5000);
         assertEquals(null, text(activity, "GO!"));
@@ -143,7 +149,7 @@ public class ScenarioTest {
     @Test
     public void theTimeLimitEndsTheRunOverTime() throws InterruptedException, java.util.concurrent.ExecutionException {
         MainActivity activity = RoutesTest.start();
-        DrillSessionViewModel vm = setUp(activity, 1, 2);
+        DrillSessionViewModel vm = setUp(activity, 1);
         vm.scenario.j(new Scenario("t", "Timed", Mode.SOLO, List.of(new ScenarioTarget("T1", "SILHOUETTE", "")),
                 new Goal.Script(List.of(new Step("T1", Zone.ANY, 1))), 1, null, FaultMode.SCORED, ""));
         vm.startScenario();

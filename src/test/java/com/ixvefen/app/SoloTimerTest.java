@@ -71,6 +71,23 @@ public class SoloTimerTest {
     }
 
     @Test
+    public void aReactionIsTimedOnTheCalledZoneOfTheCalibratedSheet() throws Exception {
+        MainActivity activity = CameraTest.granted();
+        RoutesTest.tap(activity, RoutesTest.taps("Solo", "Reaction", "\ud83c\udfaf Plain ring target  \u25be", "Silhouette",
+                "Calibrate target"), "CALIBRATE");
+        DrillSessionViewModel vm = viewModel(activity);
+        CameraTest.tapCorners(activity, vm, 0.05, 0.1, 0.45, 0.1, 0.45, 0.9, 0.05, 0.9);
+        RoutesTest.tap(activity, RoutesTest.taps("\u2039 Home", "Open camera & start  \u203a", "\u25b6 Start"));
+        for (int i = 0; i < 4500 && vm.paperSession.state.getValue().calledZone == 0; i++) {
+            idle(1);
+        }
+        idle(250);
+        CameraTest.shoot(vm, vm.cornerPoints, CameraTest.sheet(vm, "sh_s1"), vm.paperSession.state.getValue().calledZone);
+        assertEquals(250, vm.paperSession.state.getValue().lastReactionMs);
+        assertEquals(1, vm.paperSession.state.getValue().marks.size());
+    }
+
+    @Test
     public void aRunWithNoShotsLogsNothing() throws Exception {
         MainActivity activity = RoutesTest.start();
         RoutesTest.tap(activity, RoutesTest.taps("Solo", "Timed String", "Open camera & start  \u203a", "\u25b6 Start"));
