@@ -2825,6 +2825,11 @@ public abstract class DrillHudKt {
             composer.p(false);
         }
         composer.p(false);
+        composer.U(-1290119500);
+        if (stage == Stage.LIVE && !(mode instanceof DrillModeUi && ((DrillModeUi) mode).active) && !(picked instanceof Scenario)) {
+            freePractice(viewModel, composer);
+        }
+        composer.p(false);
         composer.U(-1290120000);
         if (stage == Stage.DUEL) {
             k0.P0_2 duelState = H4.l_2.u(viewModel.duelSession.ui, composer);
@@ -2917,6 +2922,42 @@ public abstract class DrillHudKt {
                     s0.f_2.b(-1290127000, new SetupBackButton(true), composer), composer, 805306368, 508);
         }
         composer.p(false);
+    }
+
+    /**
+     * Free practice on the range: the timed sequence (its line, ▶ Start or ■ Stop) while it and multi-target mode
+     * are on, and the live shots on each target, in rows of two: the set-up targets (one when none is), or the
+     * traced photo targets, each over its sheet's or photo's image, else on the ring profile.
+     */
+    private static void freePractice(DrillSessionViewModel viewModel, k0.p_2 composer) {
+        composer.U(-1290119400);
+        if (Boolean.TRUE.equals(H4.l_2.u(viewModel.flashlightState, composer).getValue())
+                && Boolean.TRUE.equals(H4.l_2.u(viewModel.autoFireFlow, composer).getValue())) {
+            SeqUi seq = (SeqUi) H4.l_2.u(viewModel.sequenceState, composer).getValue();
+            h0.V0_2.b(describeSequence(seq), null, Palette.primaryText, q1.n_2.j(16), null, j1.k_2.q, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            if (seq.active) {
+                modeButton(new StopSessionAction(false, viewModel, false), ButtonContents.stop, composer);
+            } else {
+                modeButton(new DrillActionCallback(viewModel, 9), StyleKeys.key23, composer);
+            }
+        }
+        composer.p(false);
+        List shots = (List) H4.l_2.u(viewModel.shots, composer).getValue();
+        int setUp = ((List) H4.l_2.u(viewModel.threshold, composer).getValue()).size();
+        List traced = viewModel.currentSplits;
+        int count = Math.max(1, traced.isEmpty() ? setUp : traced.size());
+        List groups = new ArrayList();
+        List labels = new ArrayList();
+        for (int i = 0; i < count; i++) {
+            y3.ZoneMap zones = traced.isEmpty() ? viewModel.activeDrill : ((CalibrationData) traced.get(i)).tracker;
+            if (i % 2 == 0) {
+                groups.add(new ArrayList());
+            }
+            ((List) groups.get(i / 2)).add(zones != null && zones.getPhoto() != null ? new D0.g_2(zones.getPhoto()) : null);
+            labels.add(count > 1 ? viewModel.targetLabel(i) : zones != null ? zones.getInfo().label : null);
+        }
+        showRingGroups(groups, labels, shots, viewModel.paperSession.profile, w0.n_2.a, composer, 0);
     }
 
     /** A button of the camera view's mode panels. */

@@ -182,7 +182,9 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     @SuppressWarnings("unchecked")
     public final O_2<Object> sequenceUi = (O_2) sequenceState;
     public long runStartTime;
+    /** The split clock: the last target's end (the run's start at first). */
     public long frameTimestamp;
+    private tasks.Task sequenceJob;
     /** The last second's frame times and the hits seen (the debug line). */
     private final java.util.ArrayDeque<Long> frameTimes = new java.util.ArrayDeque<>();
     private int frameHits;
@@ -198,8 +200,9 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Boolean> sequenceMode = new O_2<>(Boolean.FALSE);
     public final O_2<Object> activeApp = new O_2<>(null);
     public final O_2<Boolean> duelOn = new O_2<>(Boolean.FALSE);
-    public final O_2<Boolean> flashlightState = new O_2<>(Boolean.FALSE);
-    public final O_2<Boolean> autoFireFlow = new O_2<>(Boolean.FALSE);
+    /** The timed sequence (ringTargetsEnabled) and multi-target mode (multiTargetOn), as the start dispatch reads them. */
+    public final O_2<Boolean> flashlightState = ringTargetsEnabled;
+    public final O_2<Boolean> autoFireFlow = multiTargetOn;
     public final O_2<Boolean> autoDetect = new O_2<>(Boolean.FALSE);
 
     // ---- scenarios ----
@@ -743,7 +746,13 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     // ---- sequence, ring targets ----
 
+    /** Ends the timed sequence (■ Stop, the toggle off): its state back to the instructions. */
     public final void clearRingTargets() {
+        tasks.Task job = sequenceJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        sequenceState.j(new SeqUi(false, 0, 0, 0, 141));
     }
 
     /** Multi-target mode. */
@@ -773,9 +782,24 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         if (Boolean.TRUE.equals(hostStatus.getValue())) {
             reportToHub(place[1], place[2]);
         }
+        // The live shot: its place on the target it hit (a traced photo target: the one whose zones hold it), that
+        // zone's points (none on a plain ring), and that target's slot + 1 as its player.
+        int player = slot + 1;
+        y3.ZoneMap zones = activeDrill;
+        for (int i = 0; i < currentSplits.size(); i++) {
+            y3.ZoneMap traced = ((CalibrationData) currentSplits.get(i)).tracker;
+            if (traced != null && traced.locate((float) place[1], (float) place[2]).zoneIndex != 0) {
+                player = i + 1;
+                zones = traced;
+                break;
+            }
+        }
+        y3.ZoneHit hit = zones != null ? zones.locate((float) place[1], (float) place[2]) : null;
         List<Object> live = new ArrayList<>((List<Object>) shots.getValue());
-        live.add(new LiveShot(live.size() + 1, (float) x, (float) y, 0, Integer.MIN_VALUE, false, x < 0.5 ? 1 : 2));
+        live.add(new LiveShot(live.size() + 1, (float) place[1], (float) place[2], 0, hit != null ? hit.hitCount : Integer.MIN_VALUE,
+                hit != null && hit.blocked, player));
         shots.j(live);
+        sequenceShot(slot);
         if (exposureState2.getValue() == Display2.PAPER) {
             paperSession.onShot(place[1], place[2]);
         }
@@ -891,7 +915,39 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         }
     }
 
+    /** The timed sequence over the set-up targets, left to right: stand by, then ReadyStateUpdater's GO at target 1. */
     public final void startRingTargets() {
+        clearRingTargets();
+        List<Integer> names = new ArrayList<>();
+        for (int i = 1; i <= targets.size(); i++) {
+            names.add(i);
+        }
+        sequenceState.j(new SeqUi(true, 0, -1, names.size(), Collections.emptyList(), false, -1L, ringCountState.getValue(), 0));
+        sequenceJob = tasks.Tasks.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                (scope, continuation) -> new ReadyStateUpdater(this, names).invoke(continuation), 3);
+    }
+
+    /**
+     * A hit during the timed sequence: on the next target it counts toward its shots per target, then the next
+     * target is up (its split taken); the last target's last shot ends the run with the total time.
+     */
+    private void sequenceShot(int slot) {
+        SeqUi seq = sequenceState.getValue();
+        if (!seq.active || seq.nextTarget == 0 || slot + 1 != seq.nextTarget) {
+            return;
+        }
+        long now = SystemClock.elapsedRealtime();
+        if (seq.shotOnTarget + 1 < seq.shotsPerTarget) {
+            sequenceState.j(new SeqUi(true, seq.nextTarget, seq.nextSlot, seq.total, seq.splits, false, -1L, seq.shotsPerTarget,
+                    seq.shotOnTarget + 1));
+            return;
+        }
+        List<Object> splits = new ArrayList<>(seq.splits);
+        splits.add(String.format("%.2f", (now - frameTimestamp) / 1000.0));
+        frameTimestamp = now;
+        boolean done = seq.nextTarget >= seq.total;
+        sequenceState.j(new SeqUi(!done, done ? seq.nextTarget : seq.nextTarget + 1, seq.nextSlot, seq.total, splits, done,
+                done ? now - runStartTime : -1L, seq.shotsPerTarget, 0));
     }
 
     public final void startDuel() {
