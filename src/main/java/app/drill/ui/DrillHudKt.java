@@ -2847,6 +2847,17 @@ public abstract class DrillHudKt {
             showRoundSummary(duel, modifierCompanion, composer, 0);
         }
         composer.p(false);
+        composer.U(-1290119500);
+        // Screen Duel: the TV page's duel, practice and reset, its alignment (Cancel align while on) and align reset.
+        if (stage == Stage.SCREEN) {
+            boolean aligning = Boolean.TRUE.equals(H4.l_2.u(viewModel.alignPending, composer).getValue());
+            modeButton(new ActionRunner(viewModel, 17), ActionButtons.DUEL, composer);
+            modeButton(new ActionRunner(viewModel, 18), ActionButtons.PRACTICE, composer);
+            modeButton(new ActionRunner(viewModel, 19), ActionButtons.RESET, composer);
+            modeButton(new ActionRunner(viewModel, aligning ? 20 : 21), aligning ? ActionButtons.CANCEL_ALIGN : ActionButtons.ALIGN_FIRE, composer);
+            modeButton(new ActionRunner(viewModel, 22), ActionButtons.RESET_ALIGN, composer);
+        }
+        composer.p(false);
         h0.i0_2.e(onCustom, null, false, null, null, null, null, null, null,
                 s0.f_2.b(-1290110000, new LabelButtonContent("Custom setup", 0), composer), composer, 805306368, 508);
         composer.p(true);

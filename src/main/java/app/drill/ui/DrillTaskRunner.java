@@ -265,6 +265,10 @@ public final class DrillTaskRunner implements Runnable {
 				DrillSessionViewModel vm = this.model;
 				vm.recalibrating.updateState(null, Boolean.TRUE);
 				vm.viewMode.setValue(ViewMode.CALIBRATE);
+				// In Screen Duel the TV shows its corner markers while the corners are scanned; case 9 ends it.
+				if (vm.exposureState2.getValue() == Display2.SCREEN) {
+					vm.cameraController.sendCorners(true);
+				}
 				break;
 			}
 			case 24: {

@@ -218,18 +218,23 @@ public class HubTest {
         assertEquals(0.395, received("roomhit").getDouble("u"), 1e-6);
     }
 
-    @Test
-    public void theTvPageConnectsAtTwoPhones() throws Exception {
+    /** Opens Screen Duel and connects it to the hub as its laptop / TV address. */
+    private void screenDuel() throws Exception {
         shootHouse();
         StartTest.screen(activity).click("\u2039 Home");
         StartTest.screen(activity).click("Duel");
         StartTest.screen(activity).click("Screen Duel");
-        ComposeView view = StartTest.screen(activity);
         await(() -> shows("LAPTOP / TV"));
-        node(view.tree(), "TextField", "laptop ip:8443").onValueChange.invoke("127.0.0.1:" + port);
+        node("TextField", "laptop ip:8443").onValueChange.invoke("127.0.0.1:" + port);
         await(() -> shows("Connect"));
-        view.click("Connect");
+        StartTest.screen(activity).click("Connect");
         await(() -> shows("Waiting for the TV page\u2026"));
+    }
+
+    @Test
+    public void theTvPageConnectsAtTwoPhones() throws Exception {
+        screenDuel();
+        ComposeView view = StartTest.screen(activity);
         HttpURLConnection tv = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/events?id=tv").openConnection();
         tv.getInputStream();
         await(() -> shows("TV connected \u2713"));
@@ -262,5 +267,39 @@ public class HubTest {
         // Past the 2 s reconnect wait no stream opens.
         Thread.sleep(3000);
         assertEquals(0, hub.streams());
+    }
+
+    @Test
+    public void theScreenDuelRangeDrivesTheTvPage() throws Exception {
+        screenDuel();
+        StartTest.screen(activity).click("\u25b6 Start");
+        for (String action : new String[] {"Duel", "Practice", "Reset"}) {
+            StartTest.screen(activity).click(action);
+            await(got("control", "action", action.toLowerCase()));
+        }
+        StartTest.screen(activity).click("\ud83c\udfaf Align \u2014 fire at center");
+        await(got("control", "action", "align"));
+        assertTrue(received("control").getBoolean("on"));
+        StartTest.screen(activity).click("Cancel align");
+        await(got("control", "on", false));
+    }
+
+    @Test
+    public void calibratingTheTvShowsItsCornersAndAHitLandsOnTheScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        screenDuel();
+        StartTest.screen(activity).click("Calibrate TV corners");
+        await(got("control", "on", true));
+        assertEquals("corners", received("control").getString("action"));
+        CameraTest.feed(activity, vm, CameraTest.rgba(230, true, -1, 0));
+        RoutesTest.tap(activity, RoutesTest.taps("\ud83c\udfaf Auto-detect"));
+        CameraTest.feed(activity, vm, CameraTest.rgba(230, true, -1, 0));
+        RoutesTest.tap(activity, RoutesTest.taps("\u2713 Looks good"));
+        await(got("control", "on", false));
+        RoutesTest.tap(activity, RoutesTest.taps("\u2039 Home", "\u25b6 Start"), "SCREEN");
+        CameraTest.shoot(vm, vm.cornerPoints, CameraTest.sheet(vm, "sh_s1"), 1);
+        await(got("roomhit", "points", 1));
+        assertEquals(0.395, received("roomhit").getDouble("u"), 1e-6);
+        assertEquals(0.4567, received("roomhit").getDouble("v"), 1e-4);
     }
 }
