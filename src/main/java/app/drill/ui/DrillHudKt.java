@@ -2852,7 +2852,7 @@ public abstract class DrillHudKt {
             showRoundSummary(duel, modifierCompanion, composer, 0);
         }
         composer.p(false);
-        composer.U(-1290119500);
+        composer.U(-1290119600);
         // Screen Duel: the TV page's duel, practice and reset, its alignment (Cancel align while on) and align reset.
         if (stage == Stage.SCREEN) {
             boolean aligning = Boolean.TRUE.equals(H4.l_2.u(viewModel.alignPending, composer).getValue());
