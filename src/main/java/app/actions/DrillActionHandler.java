@@ -122,7 +122,7 @@ public final class DrillActionHandler implements X3.c_2 {
                 drillSessionViewModel4.setMode(Display2.LIVE);
                 drillSessionViewModel4.setDetecting(false);
                 drillSessionViewModel4.setCustomAuto(false);
-                // The flashlight state is set false first, then light is enabled through the view
+                // The timed sequence is turned off first, then light is enabled through the view
                 // model, and both calls run in this order.
                 drillSessionViewModel4.flashlightState.k(null, Boolean.FALSE);
                 drillSessionViewModel4.setLight(true);

@@ -10,7 +10,7 @@ internal suspend fun DrillSessionViewModel.joinRefreshLoop() {
         // A comms handset joins the shared "Comms" room instead of its own room.
         val room = if (drillStateFlow.value) "Comms" else hostState.value
         val target = selectedSheet.value?.id ?: ""
-        // A single split is announced only with auto-fire on; otherwise zero targets are sent.
+        // A single split is announced only with multi-target mode on; otherwise zero targets are sent.
         val splitCount = if (autoFireFlow.value || currentSplits.size > 1) currentSplits.size else 0
         val targets = (0 until splitCount).map { targetLabel(it) }
         val comms = drillStateFlow.value

@@ -77,7 +77,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
         Boolean hasTarget = targetImage != null;
         loadedFlow.getClass();
         loadedFlow.k(null, hasTarget);
-        // A scenario takes precedence over auto-fire; at most one follow-up runs, and neither runs
+        // A scenario takes precedence over multi-target mode; at most one follow-up runs, and neither runs
         // if both are off.
         if (this.owner.scenarioFlow.getValue() != null) {
             DrillSessionViewModel session = this.owner;

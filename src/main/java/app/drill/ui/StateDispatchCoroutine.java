@@ -37,7 +37,7 @@ public final class StateDispatchCoroutine extends Q3.i implements X3.e_2 {
         }
         // Only the first matching branch runs, so the order sets priority: a pending scenario,
         // then a briefing waiting for a tap, then a current user, then the live ring-target mode
-        // (flashlight and auto-fire both on), then live auto-detect, then paper. If nothing
+        // (the timed sequence and multi-target mode both on), then live auto-detect, then paper. If nothing
         // matches, nothing starts.
         if (this.viewModel.scenarioFlow.getValue() != null) {
             this.viewModel.startScenario();
