@@ -785,16 +785,16 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         // The live shot: its place on the target it hit (a traced photo target: the one whose zones hold it), that
         // zone's points (none on a plain ring), and that target's slot + 1 as its player.
         int player = slot + 1;
-        y3.ZoneMap zones = activeDrill;
+        y3.ZoneHit hit = activeDrill != null ? activeDrill.locate((float) place[1], (float) place[2]) : null;
         for (int i = 0; i < currentSplits.size(); i++) {
             y3.ZoneMap traced = ((CalibrationData) currentSplits.get(i)).tracker;
-            if (traced != null && traced.locate((float) place[1], (float) place[2]).zoneIndex != 0) {
+            y3.ZoneHit tracedHit = traced != null ? traced.locate((float) place[1], (float) place[2]) : null;
+            if (tracedHit != null && tracedHit.zoneIndex != 0) {
                 player = i + 1;
-                zones = traced;
+                hit = tracedHit;
                 break;
             }
         }
-        y3.ZoneHit hit = zones != null ? zones.locate((float) place[1], (float) place[2]) : null;
         List<Object> live = new ArrayList<>((List<Object>) shots.getValue());
         live.add(new LiveShot(live.size() + 1, (float) place[1], (float) place[2], 0, hit != null ? hit.hitCount : Integer.MIN_VALUE,
                 hit != null && hit.blocked, player));
@@ -828,8 +828,11 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     /** The zones of a printed sheet: the selected one's, else its map loaded once through the target loader. */
     final y3.ZoneMap sheetZones(String key) {
         y3.ZoneMap selected = activeDrill;
-        if (key == null || selected != null && key.equals(selected.getInfo().id)) {
-            return key == null ? null : selected;
+        if (key == null) {
+            return null;
+        }
+        if (selected != null && key.equals(selected.getInfo().id)) {
+            return selected;
         }
         return sheetMaps.computeIfAbsent(key, id -> {
             for (Object sheet : manifestDrills) {

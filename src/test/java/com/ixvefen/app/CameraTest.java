@@ -150,12 +150,10 @@ public class CameraTest {
         MainActivity activity = granted();
         RoutesTest.tap(activity, RoutesTest.taps("Solo", "Bill Drill", "Calibrate target"), "CALIBRATE");
         DrillSessionViewModel vm = SoloTimerTest.viewModel(activity);
-        feed(activity, vm, rgba(230, true, -1, 0));
-        RoutesTest.tap(activity, RoutesTest.taps("\ud83c\udfaf Detect all"));
-        feed(activity, vm, rgba(230, true, -1, 0));
+        detectAll(activity, vm);
         assertEquals(1, vm._devices.getValue().size());
         assertEquals(1, vm._devices.getValue().get(0).targetSlot);
-        RoutesTest.tap(activity, RoutesTest.taps("\u2713 Finish", "\u2039 Home"), "Set up targets (1)  \u2713");
+        RoutesTest.tap(activity, RoutesTest.taps("\u2039 Home"), "Set up targets (1)  \u2713");
     }
 
     @Test
