@@ -770,8 +770,9 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final void onShot(double x, double y) {
         if (duelSession.running) {
             // A lane hit of the running match (left lane P1 through the target's corners, right lane P2 through the
-            // base corners), scored on the mode's sheet; the duel keeps its own shots.
-            Object lane = x < 0.5 ? cornerMatrix : homography;
+            // base corners; the tree's one sheet through its own corners), scored on the mode's sheet; the duel keeps
+            // its own shots.
+            Object lane = x < 0.5 || duelSession.mode == app.scoring.ScoringMode.TREE ? cornerMatrix : homography;
             double[] place = lane != null ? toTarget((double[]) lane, x, y) : new double[] {x, y};
             y3.ZoneHit hit = activeDrill != null ? activeDrill.locate((float) place[0], (float) place[1]) : new y3.ZoneHit(1, false, 0);
             duelSession.onLaneHit(x, y, hit.hitCount, hit.zoneIndex);

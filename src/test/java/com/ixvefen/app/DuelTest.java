@@ -91,4 +91,23 @@ public class DuelTest {
         assertTrue(SoloTimerTest.texts(activity).toString(),
                 SoloTimerTest.texts(activity).stream().anyMatch(text -> text.startsWith("Dot " + dot + " \u2014 round P1")));
     }
+
+    @Test
+    public void onTheCalibratedTreeP2AnswersOnItsOwnColumnUntilItHitsAnotherPlate() throws Exception {
+        MainActivity activity = CameraTest.granted();
+        tap(activity, taps("Duel", "Dueling Tree", "Calibrate the tree"), "CALIBRATE");
+        DrillSessionViewModel vm = vm(activity);
+        CameraTest.tapCorners(activity, vm, 0.25, 0.1, 0.75, 0.1, 0.75, 0.9, 0.25, 0.9);
+        tap(activity, taps("\u2039 Home", "\u25b6 Start", "\u25b6 Start duel"), "Round 1 \u2014 P1 leads, any plate");
+        y3.ZoneMap tree = CameraTest.sheet(vm, "sh_dt1");
+        // P1 marks plate 1 (top left), P2 answers on its own plate 1 (7, top right), P1 again, then P2 on its plate 2.
+        for (int plate : new int[] {1, 7, 1}) {
+            CameraTest.shoot(vm, vm.cornerPoints, tree, plate);
+            idle(100);
+        }
+        assertEquals(3, vm.duelSession.ui.getValue().treeExchanges);
+        CameraTest.shoot(vm, vm.cornerPoints, tree, 8);
+        idle(100);
+        tap(activity, taps(), "P2 hit 2, not 1 \u2014 round P1  (3 exchanges)");
+    }
 }
