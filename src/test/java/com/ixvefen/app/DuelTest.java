@@ -110,4 +110,28 @@ public class DuelTest {
         idle(100);
         tap(activity, taps(), "P2 hit 2, not 1 \u2014 round P1  (3 exchanges)");
     }
+
+    @Test
+    public void aDefuseVestHitPutsTheShooterOutAndTheOthersHeadshotTakesTheRound() throws Exception {
+        MainActivity activity = CameraTest.granted();
+        tap(activity, taps("Duel", "Defuse", "Cal P1 (left)"), "CALIBRATE");
+        DrillSessionViewModel vm = vm(activity);
+        CameraTest.tapCorners(activity, vm, 0.05, 0.1, 0.45, 0.1, 0.45, 0.9, 0.05, 0.9);
+        tap(activity, taps("\u2039 Home", "Cal P2 (right)"), "CALIBRATE");
+        CameraTest.tapCorners(activity, vm, 0.55, 0.1, 0.95, 0.1, 0.95, 0.9, 0.55, 0.9);
+        tap(activity, taps("\u2039 Home", "\u25b6 Start", "\u25b6 Start duel"));
+        DuelViewModel duel = vm.duelSession;
+        for (int i = 0; i < 100 && duel.frozenAtMs == 0L; i++) {
+            idle(100);
+        }
+        // Zone 2 of the bomb vest sheet is the vest, zone 1 the head.
+        y3.ZoneMap vest = CameraTest.sheet(vm, "sh_b1");
+        CameraTest.shoot(vm, vm.cornerPoints, vest, 2);
+        idle(50);
+        tap(activity, taps(), "P1 hit the vest \u2014 out of the round");
+        CameraTest.shoot(vm, vm.baseCorners, vest, 1);
+        idle(100);
+        assertTrue(SoloTimerTest.texts(activity).toString(),
+                SoloTimerTest.texts(activity).stream().anyMatch(text -> text.startsWith("Bomber down \u2014 round P2")));
+    }
 }
