@@ -456,6 +456,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         startCue = new GoCue(audioFeedback);
         clipPlayer = startCue;
         micSensitivity.j(settings.prefs.getInt("micSens", 50));
+        alignU.j(settings.prefs.getFloat("screenAlignU", 0f));
+        alignV.j(settings.prefs.getFloat("screenAlignV", 0f));
         camStats = new app.camera.CameraSession(application);
         cameraPreview = camStats;
         cameraHandler = kotlin.LazyKt.lazy(() -> new ClipPlayer(application, cameraController.httpClient));
@@ -780,8 +782,18 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         }
         double[] place = landing(x, y);
         int slot = (int) place[0];
-        if (Boolean.TRUE.equals(hostStatus.getValue())) {
-            reportToHub(place[1], place[2]);
+        if (exposureState2.getValue() == Display2.SCREEN && alignPending.getValue() && cornerMatrix != null
+                && onTarget(new double[] {place[1], place[2]})) {
+            // The align shot on the calibrated screen: the offset from it to the screen's centre, saved; align ends
+            // as ActionRunner 20 ends it.
+            alignU.j((float) (0.5 - place[1]));
+            alignV.j((float) (0.5 - place[2]));
+            settings.prefs.edit().putFloat("screenAlignU", alignU.getValue()).putFloat("screenAlignV", alignV.getValue()).apply();
+            alignPending.j(false);
+            connection.sendAlign(false);
+        } else if (Boolean.TRUE.equals(hostStatus.getValue())) {
+            boolean screen = exposureState2.getValue() == Display2.SCREEN;
+            reportToHub(place[1] + (screen ? alignU.getValue() : 0), place[2] + (screen ? alignV.getValue() : 0));
         }
         // The live shot: its place on the target it hit (a traced photo target: the one whose zones hold it), that
         // zone's points (none on a plain ring), and that target's slot + 1 as its player.

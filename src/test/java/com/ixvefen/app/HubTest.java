@@ -286,6 +286,14 @@ public class HubTest {
 
     @Test
     public void calibratingTheTvShowsItsCornersAndAHitLandsOnTheScreen() throws Exception {
+        calibratedScreen();
+        CameraTest.shoot(vm, vm.cornerPoints, CameraTest.sheet(vm, "sh_s1"), 1);
+        await(got("roomhit", "points", 1));
+        assertEquals(0.395, received("roomhit").getDouble("u"), 1e-6);
+        assertEquals(0.4567, received("roomhit").getDouble("v"), 1e-4);
+    }
+
+    private void calibratedScreen() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         screenDuel();
         StartTest.screen(activity).click("Calibrate TV corners");
@@ -297,8 +305,34 @@ public class HubTest {
         RoutesTest.tap(activity, RoutesTest.taps("\u2713 Looks good"));
         await(got("control", "on", false));
         RoutesTest.tap(activity, RoutesTest.taps("\u2039 Home", "\u25b6 Start"), "SCREEN");
-        CameraTest.shoot(vm, vm.cornerPoints, CameraTest.sheet(vm, "sh_s1"), 1);
+    }
+
+    @Test
+    public void theAlignShotOffCentreMovesLaterHitsToTheCentreUntilReset() throws Exception {
+        calibratedScreen();
+        StartTest.screen(activity).click("\ud83c\udfaf Align \u2014 fire at center");
+        await(got("control", "on", true));
+        // The same spot each time, at (0.395, 0.457) on the screen.
+        Runnable shot = () -> {
+            try {
+                CameraTest.shoot(vm, vm.cornerPoints, CameraTest.sheet(vm, "sh_s1"), 1);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        };
+        shot.run();
+        await(got("control", "on", false));
+        assertEquals("align", received("control").getString("action"));
+        await(() -> shows("\ud83c\udfaf Align \u2014 fire at center"));
+        assertEquals(null, received("roomhit"));
+        shot.run();
         await(got("roomhit", "points", 1));
+        assertEquals(0.5, received("roomhit").getDouble("u"), 1e-6);
+        assertEquals(0.5, received("roomhit").getDouble("v"), 1e-6);
+        StartTest.screen(activity).click("Reset align");
+        int sent = hub.received().size();
+        shot.run();
+        await(() -> hub.received().size() > sent);
         assertEquals(0.395, received("roomhit").getDouble("u"), 1e-6);
         assertEquals(0.4567, received("roomhit").getDouble("v"), 1e-4);
     }
