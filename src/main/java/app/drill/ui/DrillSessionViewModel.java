@@ -782,8 +782,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         }
         double[] place = landing(x, y);
         int slot = (int) place[0];
-        if (exposureState2.getValue() == Display2.SCREEN && alignPending.getValue() && cornerMatrix != null
-                && onTarget(new double[] {place[1], place[2]})) {
+        boolean screen = exposureState2.getValue() == Display2.SCREEN;
+        if (screen && alignPending.getValue() && cornerMatrix != null && onTarget(new double[] {place[1], place[2]})) {
             // The align shot on the calibrated screen: the offset from it to the screen's centre, saved; align ends
             // as ActionRunner 20 ends it.
             alignU.j((float) (0.5 - place[1]));
@@ -792,7 +792,6 @@ public final class DrillSessionViewModel extends AndroidViewModel {
             alignPending.j(false);
             connection.sendAlign(false);
         } else if (Boolean.TRUE.equals(hostStatus.getValue())) {
-            boolean screen = exposureState2.getValue() == Display2.SCREEN;
             reportToHub(place[1] + (screen ? alignU.getValue() : 0), place[2] + (screen ? alignV.getValue() : 0));
         }
         // The live shot: its place on the target it hit (a traced photo target: the one whose zones hold it), that

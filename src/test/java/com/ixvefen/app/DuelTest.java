@@ -29,6 +29,13 @@ public class DuelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** Waits out the stand-by until the round's GO (the duel's freeze). */
+    static void awaitGo(DuelViewModel duel) {
+        for (int i = 0; i < 100 && duel.frozenAtMs == 0L; i++) {
+            idle(100);
+        }
+    }
+
     @Test
     public void theDuelMenuShowsACardPerDuelKindAndHomeReturns() throws InterruptedException {
         MainActivity activity = RoutesTest.start();
@@ -82,9 +89,7 @@ public class DuelTest {
         tap(activity, taps("\u2039 Home", "\u25b6 Start", "\u25b6 Start duel"));
         DuelViewModel duel = vm.duelSession;
         // The dot is called, then its clip (or tone) plays out before the shot counts.
-        for (int i = 0; i < 100 && duel.frozenAtMs == 0L; i++) {
-            idle(100);
-        }
+        awaitGo(duel);
         int dot = duel.ui.getValue().calledDot;
         CameraTest.shoot(vm, vm.cornerPoints, CameraTest.sheet(vm, "sh_t1"), dot);
         idle(100);
@@ -120,10 +125,7 @@ public class DuelTest {
         tap(activity, taps("\u2039 Home", "Cal P2 (right)"), "CALIBRATE");
         CameraTest.tapCorners(activity, vm, 0.55, 0.1, 0.95, 0.1, 0.95, 0.9, 0.55, 0.9);
         tap(activity, taps("\u2039 Home", "\u25b6 Start", "\u25b6 Start duel"));
-        DuelViewModel duel = vm.duelSession;
-        for (int i = 0; i < 100 && duel.frozenAtMs == 0L; i++) {
-            idle(100);
-        }
+        awaitGo(vm.duelSession);
         // Zone 2 of the bomb vest sheet is the vest, zone 1 the head.
         y3.ZoneMap vest = CameraTest.sheet(vm, "sh_b1");
         CameraTest.shoot(vm, vm.cornerPoints, vest, 2);

@@ -313,25 +313,19 @@ public class HubTest {
         StartTest.screen(activity).click("\ud83c\udfaf Align \u2014 fire at center");
         await(got("control", "on", true));
         // The same spot each time, at (0.395, 0.457) on the screen.
-        Runnable shot = () -> {
-            try {
-                CameraTest.shoot(vm, vm.cornerPoints, CameraTest.sheet(vm, "sh_s1"), 1);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        };
-        shot.run();
+        y3.ZoneMap sheet = CameraTest.sheet(vm, "sh_s1");
+        CameraTest.shoot(vm, vm.cornerPoints, sheet, 1);
         await(got("control", "on", false));
         assertEquals("align", received("control").getString("action"));
         await(() -> shows("\ud83c\udfaf Align \u2014 fire at center"));
         assertEquals(null, received("roomhit"));
-        shot.run();
+        CameraTest.shoot(vm, vm.cornerPoints, sheet, 1);
         await(got("roomhit", "points", 1));
         assertEquals(0.5, received("roomhit").getDouble("u"), 1e-6);
         assertEquals(0.5, received("roomhit").getDouble("v"), 1e-6);
         StartTest.screen(activity).click("Reset align");
         int sent = hub.received().size();
-        shot.run();
+        CameraTest.shoot(vm, vm.cornerPoints, sheet, 1);
         await(() -> hub.received().size() > sent);
         assertEquals(0.395, received("roomhit").getDouble("u"), 1e-6);
         assertEquals(0.4567, received("roomhit").getDouble("v"), 1e-4);
