@@ -38,6 +38,7 @@ public final class NetworkSession {
 
    /** Starts recording and listens on a thread of its own until stop. */
    public void start() {
+      cancelled=false;
       int size=AudioRecord.getMinBufferSize(RATE,AudioFormat.CHANNEL_IN_MONO,AudioFormat.ENCODING_PCM_16BIT);
       recorder=new AudioRecord(MediaRecorder.AudioSource.MIC,RATE,AudioFormat.CHANNEL_IN_MONO,AudioFormat.ENCODING_PCM_16BIT,Math.max(size,FRAME*8));
       recorder.startRecording();
