@@ -8,7 +8,7 @@ public final class VoiceClip {
    public final String url;
 
    public VoiceClip(String id,String url) {
-      // Only id is checked; hashCode also dereferences url, so a null url throws there.
+      // Only id is checked; url may be null.
       Checks.checkParameterNotNull("id",id);
       this.id=id;
       this.url=url;
@@ -31,7 +31,7 @@ public final class VoiceClip {
       var h=0;
       // Same fields as equals, so equal clips hash alike.
       h=h*31+id.hashCode();
-      h=h*31+url.hashCode();
+      h=h*31+(url==null ? 0 : url.hashCode());
       return h;
    }
 
