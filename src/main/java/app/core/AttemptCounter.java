@@ -604,7 +604,7 @@ public class AttemptCounter extends okhttp3.sse.EventSourceListener implements R
     public boolean equals(Object o) {
         switch (this.kind) {
             case 23:
-                return ((ResolutionSpec) this.payload).equals(o);
+                return o instanceof AttemptCounter && ((ResolutionSpec) this.payload).equals(((AttemptCounter) o).payload);
             default:
                 return super.equals(o);
         }
