@@ -109,6 +109,7 @@ internal suspend fun DrillSessionViewModel.runStages(drillDef: DrillDef, run: Dr
                         val wait = start.minMs +
                             Random.nextLong((start.maxMs - start.minMs).coerceAtLeast(1L))
                         delay(wait)
+                        if (drillRun !== run) return
                         // The armed instant is read after the random wait and before the cue
                         // plays, so the run task times from the moment the stage went live.
                         val armedAtRealtime = SystemClock.elapsedRealtime()
@@ -126,6 +127,7 @@ internal suspend fun DrillSessionViewModel.runStages(drillDef: DrillDef, run: Dr
                             sessionState = SessionState.STANDBY,
                             primaryStatus = "Stand by…")
                         delay(start.delayMs)
+                        if (drillRun !== run) return
                         val armedAtRealtime = SystemClock.elapsedRealtime()
                         executor.execute(DrillRunnable(1, armedAtRealtime, run))
                         audioFeedback.playChime()

@@ -224,6 +224,18 @@ public class DrillTest {
     }
 
     @Test
+    public void aStartDuringTheStandByReplacesTheRunAndSpendsOneAttempt() throws Exception {
+        MainActivity activity = RoutesTest.start();
+        DrillSessionViewModel vm = range(activity, "Gold Card (Elite)", 1);
+        RoutesTest.tap(activity, RoutesTest.taps("\u25b6 Start"));
+        settle(vm, 1000);
+        RoutesTest.tap(activity, RoutesTest.taps("\u25b6 Start"));
+        // Past both runs' 3 s auto start: only the new one is armed.
+        settle(vm, 3100);
+        assertEquals(List.of("attempt -1"), kinds(vm));
+    }
+
+    @Test
     public void tooFewCalibratedTargetsRefuseTheRun() throws Exception {
         MainActivity activity = RoutesTest.start();
         DrillSessionViewModel vm = range(activity, "El Presidente", 1);
