@@ -1,7 +1,6 @@
 package colorspace;
 
 import color.ColorFactory;
-import scenario.ui.SrgbTransfer;
 
 /**
  * Lab components are L in 0..1 and a, b in -0.5..0.5; conversions go through the four 3x3
@@ -116,9 +115,9 @@ public final class LabColorSpace extends ColorSpace {
         float X = (matrix[0] * r) + (matrix[3] * g) + (matrix[6] * b);
         float Y = (matrix[1] * r) + (matrix[4] * g) + (matrix[7] * b);
         float Z = (r * matrix[2]) + (g * matrix[5]) + (b * matrix[8]);
-        float lx = SrgbTransfer.toLinear(X);
-        float ly = SrgbTransfer.toLinear(Y);
-        float lz = SrgbTransfer.toLinear(Z);
+        float lx = (float) Math.cbrt(X);
+        float ly = (float) Math.cbrt(Y);
+        float lz = (float) Math.cbrt(Z);
         float[] labMatrix = rgbFromXyz;
         return ColorFactory.create((labMatrix[0] * lx) + (labMatrix[3] * ly) + (labMatrix[6] * lz), (labMatrix[1] * lx) + (labMatrix[4] * ly) + (labMatrix[7] * lz), (lx * labMatrix[2]) + (ly * labMatrix[5]) + (lz * labMatrix[8]), a, colorSpace);
     }
