@@ -16,11 +16,11 @@ public final class RemoteStart {
 
     /**
      * isAppModeUnlocked: never in the shoot house; always with a scenario or a one-stage drill; never for
-     * more stages; else LIVE when connected or with voice start and beep both on, or PAPER.
+     * more stages; else LIVE when connected or with multi-target and the timed sequence both on, or PAPER.
      */
-    public static boolean shouldShow(RemoteState mode, boolean shootHouse, boolean connected, boolean voiceStart,
-            boolean beep, boolean hasScenario, int stageCount) {
-        return CameraUiHelpers.isAppModeUnlocked(mode, shootHouse, connected, voiceStart, beep, hasScenario, stageCount);
+    public static boolean shouldShow(RemoteState mode, boolean shootHouse, boolean connected, boolean multiTargetOn,
+            boolean ringTargetsEnabled, boolean hasScenario, int stageCount) {
+        return CameraUiHelpers.isAppModeUnlocked(mode, shootHouse, connected, multiTargetOn, ringTargetsEnabled, hasScenario, stageCount);
     }
 
     /** The NOISE ACTIVATION card, its text under the switch while it is off. */

@@ -124,7 +124,7 @@ public final class DrillActionHandler implements X3.c_2 {
                 drillSessionViewModel4.setCustomAuto(false);
                 // The timed sequence is turned off first, then light is enabled through the view
                 // model, and both calls run in this order.
-                drillSessionViewModel4.flashlightState.k(null, Boolean.FALSE);
+                drillSessionViewModel4.ringTargetsEnabled.k(null, Boolean.FALSE);
                 drillSessionViewModel4.setLight(true);
                 // Its targets are set up together (Set up targets), as a drill's.
                 drillSessionViewModel4.setOption(!scenario.getTargets().isEmpty());

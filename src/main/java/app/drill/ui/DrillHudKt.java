@@ -2942,8 +2942,8 @@ public abstract class DrillHudKt {
      */
     private static void freePractice(DrillSessionViewModel viewModel, k0.p_2 composer) {
         composer.U(-1290119400);
-        if (Boolean.TRUE.equals(H4.l_2.u(viewModel.flashlightState, composer).getValue())
-                && Boolean.TRUE.equals(H4.l_2.u(viewModel.autoFireFlow, composer).getValue())) {
+        if (Boolean.TRUE.equals(H4.l_2.u(viewModel.ringTargetsEnabled, composer).getValue())
+                && Boolean.TRUE.equals(H4.l_2.u(viewModel.multiTargetOn, composer).getValue())) {
             SeqUi seq = (SeqUi) H4.l_2.u(viewModel.sequenceState, composer).getValue();
             h0.V0_2.b(describeSequence(seq), null, Palette.primaryText, q1.n_2.j(16), null, j1.k_2.q, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);

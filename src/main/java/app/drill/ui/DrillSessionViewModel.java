@@ -189,20 +189,14 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     private final java.util.ArrayDeque<Long> frameTimes = new java.util.ArrayDeque<>();
     private int frameHits;
     public boolean isStarted;
+    /** The timed sequence (SCH 25) and its shots per target (ButtonAction 8/9). */
     public final O_2<Boolean> ringTargetsEnabled = new O_2<>(Boolean.FALSE);
     public final O_2<Integer> ringCountState = new O_2<>(1);
-    /** The timed sequence (SCH 25) and its shots per target (ButtonAction 8/9), as TargetPanel reads them. */
-    public final O_2<Boolean> beep = ringTargetsEnabled;
-    public final O_2<Integer> randomDelay = ringCountState;
-    /** Multiple targets on one camera (setOption); voiceStart is the same flow. */
+    /** Multiple targets on one camera (setOption). */
     public final O_2<Boolean> multiTargetOn = new O_2<>(Boolean.FALSE);
-    public final O_2<Boolean> voiceStart = multiTargetOn;
     public final O_2<Boolean> sequenceMode = new O_2<>(Boolean.FALSE);
     public final O_2<Object> activeApp = new O_2<>(null);
     public final O_2<Boolean> duelOn = new O_2<>(Boolean.FALSE);
-    /** The timed sequence (ringTargetsEnabled) and multi-target mode (multiTargetOn), as the start dispatch reads them. */
-    public final O_2<Boolean> flashlightState = ringTargetsEnabled;
-    public final O_2<Boolean> autoFireFlow = multiTargetOn;
     public final O_2<Boolean> autoDetect = new O_2<>(Boolean.FALSE);
 
     // ---- scenarios ----

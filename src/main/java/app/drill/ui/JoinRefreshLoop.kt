@@ -11,7 +11,7 @@ internal suspend fun DrillSessionViewModel.joinRefreshLoop() {
         val room = if (drillStateFlow.value) "Comms" else hostState.value
         val target = selectedSheet.value?.id ?: ""
         // A single split is announced only with multi-target mode on; otherwise zero targets are sent.
-        val splitCount = if (autoFireFlow.value || currentSplits.size > 1) currentSplits.size else 0
+        val splitCount = if (multiTargetOn.value || currentSplits.size > 1) currentSplits.size else 0
         val targets = (0 until splitCount).map { targetLabel(it) }
         val comms = drillStateFlow.value
         cameraController.send(

@@ -82,7 +82,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
         if (this.owner.scenarioFlow.getValue() != null) {
             DrillSessionViewModel session = this.owner;
             session.executor.execute(new DrillTaskRunner(session, 6));
-        } else if ((Boolean) this.owner.autoFireFlow.getValue()) {
+        } else if ((Boolean) this.owner.multiTargetOn.getValue()) {
             DrillSessionViewModel session = this.owner;
             session.executor.execute(new DrillTaskRunner(session, 7));
         }

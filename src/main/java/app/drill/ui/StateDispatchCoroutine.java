@@ -46,7 +46,7 @@ public final class StateDispatchCoroutine extends Q3.i implements X3.e_2 {
             this.viewModel.drillActive = true;
         } else if (this.viewModel.currentUserState.getValue() != null) {
             this.viewModel.startDrill();
-        } else if (this.viewModel.exposureState2.getValue() == Display2.LIVE && ((Boolean)this.viewModel.flashlightState.getValue()).booleanValue() && ((Boolean)this.viewModel.autoFireFlow.getValue()).booleanValue()) {
+        } else if (this.viewModel.exposureState2.getValue() == Display2.LIVE && ((Boolean)this.viewModel.ringTargetsEnabled.getValue()).booleanValue() && ((Boolean)this.viewModel.multiTargetOn.getValue()).booleanValue()) {
             this.viewModel.startRingTargets();
         } else if (this.viewModel.exposureState2.getValue() == Display2.LIVE && ((Boolean)this.viewModel.autoDetect.getValue()).booleanValue()) {
             this.viewModel.startDuel();

@@ -1235,10 +1235,10 @@ public abstract class DrillSetupScreens {
             X_2 screenPeerState = H4.l_2.u(viewModel.screenPeer, composer);
             X_2 screenStatusState = H4.l_2.u(viewModel.screenStatus, composer);
             X_2 screenCodeState = H4.l_2.u(viewModel.screenCode, composer);
-            X_2 voiceStartState = H4.l_2.u(viewModel.voiceStart, composer);
+            X_2 multiTargetOnState = H4.l_2.u(viewModel.multiTargetOn, composer);
             X_2 thresholdState = H4.l_2.u(viewModel.threshold, composer);
-            X_2 beepState = H4.l_2.u(viewModel.beep, composer);
-            X_2 randomDelayState = H4.l_2.u(viewModel.randomDelay, composer);
+            X_2 ringTargetsEnabledState = H4.l_2.u(viewModel.ringTargetsEnabled, composer);
+            X_2 ringCountState = H4.l_2.u(viewModel.ringCountState, composer);
             X_2 scenarioState = H4.l_2.u(viewModel.scenario, composer);
             X_2 drillState = H4.l_2.u(viewModel.drill, composer);
             X_2 drillProgressState = H4.l_2.u(viewModel.roundsList, composer);
@@ -1504,8 +1504,8 @@ public abstract class DrillSetupScreens {
             if (!screen && !(Boolean) homeState.getValue()) {
                 RemoteState remoteState = (RemoteState) remoteStateState.getValue();
                 boolean remoteConnected = (Boolean) remoteConnectedState.getValue();
-                boolean voiceStart = unwrapEnabled(voiceStartState);
-                boolean beep = (Boolean) beepState.getValue();
+                boolean multiTargetOn = unwrapEnabled(multiTargetOnState);
+                boolean ringTargetsEnabled = (Boolean) ringTargetsEnabledState.getValue();
                 boolean hasScenario = (Scenario) scenarioState.getValue() != null;
                 DrillDef currentDrill = (DrillDef) drillState.getValue();
                 List<StageDef> drillStages;
@@ -1515,7 +1515,7 @@ public abstract class DrillSetupScreens {
                 } else {
                     stageCount = 0;
                 }
-                if (RemoteStart.shouldShow(remoteState, ixveFen, remoteConnected, voiceStart, beep, hasScenario, stageCount)) {
+                if (RemoteStart.shouldShow(remoteState, ixveFen, remoteConnected, multiTargetOn, ringTargetsEnabled, hasScenario, stageCount)) {
                     RemoteStart.RemoteStartCard(viewModel, "Lets you start a run from the firing line without touching the phone.", composer,
                             dirtyAll & 0xe | 0x30);
                 }
@@ -1556,7 +1556,7 @@ public abstract class DrillSetupScreens {
             // scenario, not a special duel, no drill, and not home mode.
             if (!screen && !bombingRun && specialDuel == 0 && (DrillDef) drillState.getValue() == null && !(Boolean) homeState.getValue()) {
                 SectionCard(s0.f_2.b(1351608328, new TargetPanel(customPreset, onCustomSetup, duel, screen, ixveFen, presetState, scenarioState,
-                        viewModel, shotModeState, drillState, voiceStartState, beepState, randomDelayState), composer), composer, 6);
+                        viewModel, shotModeState, drillState, multiTargetOnState, ringTargetsEnabledState, ringCountState), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1844448774);
@@ -1591,7 +1591,7 @@ public abstract class DrillSetupScreens {
             // hidden in home mode.
             if ((!customPreset || screen) && !(Boolean) homeState.getValue()) {
                 SectionCard(s0.f_2.b(1113220129,
-                        new CalibrationPanelContent(screen, duel, onDip, viewModel, context, duelState, shotModeState, sensitivityState, voiceStartState,
+                        new CalibrationPanelContent(screen, duel, onDip, viewModel, context, duelState, shotModeState, sensitivityState, multiTargetOnState,
                         drillState, thresholdState, detectionState, calibrationState), composer), composer, 6);
             }
             composer.p(false);
