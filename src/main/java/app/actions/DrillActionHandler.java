@@ -64,7 +64,7 @@ public final class DrillActionHandler implements X3.c_2 {
                 // Duel mode uses the letter target profile, and all other modes use the executive
                 // one.
                 TargetProfile targetProfile = drillMode == DrillMode.DUEL ? TargetProfile.LETTER : TargetProfile.EXECUTIVE;
-                TrainingSession trainingSession = drillSessionViewModel2.commsClient;
+                TrainingSession trainingSession = drillSessionViewModel2.paperSession;
                 trainingSession.getClass();
                 j_2.f("<set-?>", targetProfile);
                 trainingSession.profile = targetProfile;
@@ -157,7 +157,7 @@ public final class DrillActionHandler implements X3.c_2 {
                 // going to the paper stage.
                 DrillSessionViewModel drillSessionViewModel7 = this.viewModel;
                 drillSessionViewModel7.drillStatsState.k(null, drillConfig);
-                TrainingSession trainingSession2 = drillSessionViewModel7.commsClient;
+                TrainingSession trainingSession2 = drillSessionViewModel7.paperSession;
                 trainingSession2.getClass();
                 trainingSession2.settings = drillConfig;
                 C_2 appNavigator4 = this.navigator;

@@ -32,13 +32,13 @@ public final class ActionRunnable2 implements X3.Function0 {
                 ((DrillSessionViewModel) this.target).setLaserColor(this.value);
                 return NoValue.INSTANCE;
             case 2:
-                ((DrillSessionViewModel) this.target).setZoomLevel(this.value);
+                ((DrillSessionViewModel) this.target).setRoundsToWin(this.value);
                 return NoValue.INSTANCE;
             case 3:
-                ((DrillSessionViewModel) this.target).setZoomLevel(this.value);
+                ((DrillSessionViewModel) this.target).setRoundsToWin(this.value);
                 return NoValue.INSTANCE;
             case 4:
-                ((DrillSessionViewModel) this.target).setZoomLevel(this.value);
+                ((DrillSessionViewModel) this.target).setRoundsToWin(this.value);
                 return NoValue.INSTANCE;
             default:
                 ((Callback) this.target).invoke(Integer.valueOf(this.value));

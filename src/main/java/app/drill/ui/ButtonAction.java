@@ -25,18 +25,17 @@ public final class ButtonAction implements X3.Function0 {
     public final Object b() {
         switch (this.action) {
             case 0:
-                // The state here holds a Boolean; when true the camera repository restarts after
-                // the executor reset, otherwise only the reset runs.
+                // The state here holds a Boolean; when true the duel restarts after the executor
+                // reset, otherwise only the reset runs.
                 if (((Boolean) this.state.getValue()).booleanValue()) {
-                    DrillSessionViewModel trainingSession = this.session;
-                    trainingSession.resetOnExecutor();
-                    trainingSession.cameraRepository.start();
+                    this.session.resetOnExecutor();
+                    this.session.duelSession.start();
                 } else {
                     this.session.resetOnExecutor();
                 }
                 return B_2.a;
             case 1:
-                this.session.commsClient.stop();
+                this.session.paperSession.stop();
                 this.state.setValue(null);
                 return B_2.a;
             case 2: {
@@ -70,25 +69,17 @@ public final class ButtonAction implements X3.Function0 {
                 return B_2.a;
             case 5: {
                 // Decrement clamps to 1..20, so pressing minus at 1 stays at 1; the same value
-                // goes to the countdown state and to the camera repository.
+                // goes to rounds each and to the duel.
                 int shots = A.f_2.t(((Number) this.state.getValue()).intValue() - 1, 1, 20);
-                DrillSessionViewModel trainingSession = this.session;
-                Integer boxedShots = shots;
-                m4.O_2 countdownState = trainingSession.countdownState;
-                countdownState.getClass();
-                countdownState.k(null, boxedShots);
-                trainingSession.cameraRepository.shotsPerRound = shots;
+                this.session.roundsEach.k(null, shots);
+                this.session.duelSession.shotsPerRound = shots;
                 return B_2.a;
             }
             case 6: {
                 // Increment clamps to 1..20; at 20 the value stays 20.
                 int shots = A.f_2.t(((Number) this.state.getValue()).intValue() + 1, 1, 20);
-                DrillSessionViewModel trainingSession = this.session;
-                Integer boxedShots = shots;
-                m4.O_2 countdownState = trainingSession.countdownState;
-                countdownState.getClass();
-                countdownState.k(null, boxedShots);
-                trainingSession.cameraRepository.shotsPerRound = shots;
+                this.session.roundsEach.k(null, shots);
+                this.session.duelSession.shotsPerRound = shots;
                 return B_2.a;
             }
             case 7: {

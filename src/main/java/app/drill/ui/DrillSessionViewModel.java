@@ -64,13 +64,11 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final comms.CommsClient comms = cameraController;
     /** Refreshes after a room event. */
     public final RoomSync roomSync = new RoomSync();
-    /** The duel engine; duel and cameraRepository are the same engine. */
+    /** The duel engine; duel is the same engine. */
     public final DuelViewModel duelSession;
     public final DuelViewModel duel;
-    public final DuelViewModel cameraRepository;
-    /** The paper engine; commsClient is the same engine. */
+    /** The paper engine. */
     public final app.duel.TrainingSession paperSession;
-    public final app.duel.TrainingSession commsClient;
     /** Attempt history (sessions.jsonl); attemptCounter and repo are the same store. */
     public final AttemptCounter bitmapPool;
     public final AttemptCounter attemptCounter;
@@ -139,7 +137,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Object> sensitivity = new O_2<>(Boolean.FALSE);
     /** The set-up targets ("Set up targets (n)"). */
     public final O_2<Object> threshold = new O_2<>(Collections.emptyList());
-    /** Start on beep (SCH 19); duelRounds is the same flow. */
+    /** Start on beep (SCH 19). */
     public final O_2<Boolean> beepEnabled = new O_2<>(Boolean.TRUE);
     /** The display medium as the remote-start card reads it (RemoteStart.shouldShow). */
     public final O_2<Display2> remoteState = exposureState2;
@@ -211,14 +209,11 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     // ---- duel ----
 
-    public final O_2<Long> interval = new O_2<>(3000L);
-    /** Rounds each (the duel card's stepper); duelSettings is the same flow. */
-    public final O_2<Object> countdownState = new O_2<>(5);
-    public final O_2<Object> duelSettings = countdownState;
-    /** Start on beep; duelRounds is the beepEnabled flow. */
-    public final O_2<Boolean> duelRounds = beepEnabled;
+    public final O_2<Long> parTimeMs = new O_2<>(3000L);
+    /** Rounds each (the duel card's stepper). */
+    public final O_2<Object> roundsEach = new O_2<>(5);
     /** Rounds to win. */
-    public final O_2<Integer> laserFlow = new O_2<>(3);
+    public final O_2<Integer> roundsToWin = new O_2<>(3);
     public final O_2<Long> toneLengthMs = new O_2<>(1000L);
     public final O_2<Boolean> alignPending = new O_2<>(Boolean.FALSE);
     public final O_2<Float> alignU = new O_2<>(0.0F);
@@ -435,8 +430,6 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         duelSession = new DuelViewModel(audioFeedback);
         duel = duelSession;
         paperSession = new app.duel.TrainingSession(audioFeedback);
-        commsClient = paperSession;
-        cameraRepository = duelSession;
         duelSession.shots = shots;
         duelSession.suddenDeath = beepEnabled.getValue();
         bitmapPool = new AttemptCounter(application, 10);
@@ -1026,14 +1019,14 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     // ---- duel ----
 
     /** Rounds to win. */
-    public final void setZoomLevel(int rounds) {
-        laserFlow.j(rounds);
+    public final void setRoundsToWin(int rounds) {
+        roundsToWin.j(rounds);
         duelSession.roundsToWin = rounds;
     }
 
     /** Par / fuse time. */
     public final void setParTimeMs(long ms) {
-        interval.j(ms);
+        parTimeMs.j(ms);
         duelSession.fuseMaxMs = ms;
     }
 

@@ -95,7 +95,7 @@ public final class DrillSheetPanels implements X3.f_2 {
                     DrillSessionViewModel $ctx2 = (DrillSessionViewModel) $ctx;
                     // laserFlow is read as the rounds-to-win value here; every panel shares this
                     // same state.
-                    k0.P0_2 roundsState = H4.l_2.u($ctx2.laserFlow, $composer2);
+                    k0.P0_2 roundsState = H4.l_2.u($ctx2.roundsToWin, $composer2);
                     h0.V0_2.b("Rounds to win", null, AppColors.TextSecondary, ScenarioComposables.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3078, 0, 131058);
                     w0.q_2 $this$padding$iv2 = androidx.compose.foundation.layout.c_2.c(w0.n_2.a, 1.0f);
                     V.a_2 horizontalArrangement2 = V.i.a;
@@ -155,7 +155,7 @@ public final class DrillSheetPanels implements X3.f_2 {
                     k0.p_2 $composer3 = $composer2;
                     DrillSessionViewModel $ctx3 = $ctx2;
                     Object[] objArr = new Object[1];
-                    k0.P0_2 fuseState = H4.l_2.u($ctx3.interval, $composer3);
+                    k0.P0_2 fuseState = H4.l_2.u($ctx3.parTimeMs, $composer3);
                     // The stored fuse value is in milliseconds and shown in seconds to one decimal
                     // place; for example 3000 gives "Fuse  3.0s".
                     objArr[0] = Double.valueOf(((Number) fuseState.getValue()).longValue() / 1000.0d);
@@ -198,7 +198,7 @@ public final class DrillSheetPanels implements X3.f_2 {
                     k0.p_2 $composer5 = $composer4;
                     DrillSessionViewModel $ctx4 = (DrillSessionViewModel) $ctx;
                     // Same rounds state as the other panels, with 3 as this panel's action code.
-                    k0.P0_2 roundsState3 = H4.l_2.u($ctx4.laserFlow, $composer5);
+                    k0.P0_2 roundsState3 = H4.l_2.u($ctx4.roundsToWin, $composer5);
                     h0.V0_2.b("Rounds to win", null, AppColors.TextSecondary, ScenarioComposables.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 3078, 0, 131058);
                     w0.q_2 $this$padding$iv3 = androidx.compose.foundation.layout.c_2.c(w0.n_2.a, 1.0f);
                     V.a_2 horizontalArrangement3 = V.i.a;
@@ -283,7 +283,7 @@ public final class DrillSheetPanels implements X3.f_2 {
                     h0.V0_2.b("A Dot Torture sheet each. Stand by, then the phone calls a number — first shooter on that dot takes the round. Any other dot and you are out of it, but your opponent still has to make the shot before the clock runs out.", null, axis, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 3078, 0, 131058);
                     k0.p_2 $composer8 = $composer7;
                     DrillSessionViewModel $ctx6 = (DrillSessionViewModel) $ctx;
-                    k0.P0_2 roundsState5 = H4.l_2.u($ctx6.laserFlow, $composer8);
+                    k0.P0_2 roundsState5 = H4.l_2.u($ctx6.roundsToWin, $composer8);
                     h0.V0_2.b("Rounds to win", null, AppColors.TextSecondary, ScenarioComposables.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 3078, 0, 131058);
                     w0.q_2 $this$padding$iv4 = androidx.compose.foundation.layout.c_2.c(w0.n_2.a, 1.0f);
                     V.a_2 horizontalArrangement4 = V.i.a;
@@ -330,7 +330,7 @@ public final class DrillSheetPanels implements X3.f_2 {
                     Object[] objArr3 = new Object[1];
                     // The find time uses the same interval state as the defuse fuse, so changing
                     // one changes the other.
-                    k0.P0_2 findTimeState = H4.l_2.u($ctx7.interval, $composer9);
+                    k0.P0_2 findTimeState = H4.l_2.u($ctx7.parTimeMs, $composer9);
                     objArr3[0] = Double.valueOf(((Number) findTimeState.getValue()).longValue() / 1000.0d);
                     String labelWithValue3 = J.d_2.o("Time to find it  ", String.format("%.1f", Arrays.copyOf(objArr3, 1)), "s");
                     float value6 = ((Number) findTimeState.getValue()).longValue() / 1000.0f;

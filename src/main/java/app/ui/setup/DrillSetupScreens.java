@@ -1193,8 +1193,8 @@ public abstract class DrillSetupScreens {
             boolean duel = stage == Stage.DUEL;
             X_2 presetState = H4.l_2.u(viewModel.preset, composer);
             X_2 duelState = H4.l_2.u(viewModel.duel.ui, composer);
-            X_2 duelSettingsState = H4.l_2.u(viewModel.duelSettings, composer);
-            X_2 duelRoundsState = H4.l_2.u(viewModel.duelRounds, composer);
+            X_2 roundsEachState = H4.l_2.u(viewModel.roundsEach, composer);
+            X_2 beepEnabledState = H4.l_2.u(viewModel.beepEnabled, composer);
             X_2 detectionState = H4.l_2.u(viewModel.detection, composer);
             X_2 shotModeState = H4.l_2.u(viewModel.shotMode, composer);
             X_2 sensitivityState = H4.l_2.u(viewModel.sensitivity, composer);
@@ -1577,7 +1577,7 @@ public abstract class DrillSetupScreens {
             composer.U(-1844285246);
             // The generic duel setup card is shown only until a scoring mode is selected.
             if (duel && !(Boolean) homeState.getValue() && !((DuelUi) duelState.getValue()).mode.isSelected()) {
-                SectionCard(s0.f_2.b(2028614668, new ShootingPanelContent(viewModel, duelState, duelSettingsState, duelRoundsState, 2), composer), composer, 6);
+                SectionCard(s0.f_2.b(2028614668, new ShootingPanelContent(viewModel, duelState, roundsEachState, beepEnabledState, 2), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1844198439);
