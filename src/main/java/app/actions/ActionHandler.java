@@ -377,7 +377,7 @@ public final class ActionHandler implements X3.Function0 {
           if ((Boolean) viewModel.syncEnabled.getValue()) {
             String dataUrl = viewModel.frameDataUrl;
             if (dataUrl != null) {
-              viewModel.targetSync.sendRoomPhoto((String) viewModel.sessionId.getValue(), dataUrl);
+              viewModel.targetSync.sendRoomPhoto((String) viewModel.roomName.getValue(), dataUrl);
             }
           }
         }

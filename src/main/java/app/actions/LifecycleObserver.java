@@ -29,7 +29,7 @@ public final class LifecycleObserver implements s_2 {
                 if (event == o_2.ON_STOP) {
                     drillSessionViewModel.lastApplyMs = 0L;
                     Boolean bool = Boolean.FALSE;
-                    O_2 mutableStateCell = drillSessionViewModel.overlayFlow;
+                    O_2 mutableStateCell = drillSessionViewModel.expLockState;
                     // getClass() throws NullPointerException here if overlayFlow is null.
                     mutableStateCell.getClass();
                     mutableStateCell.k(null, bool);

@@ -65,7 +65,7 @@ public final class HostPanels {
         String host = (String) hostState.getValue();
         ((Composer) composer).launchedEffect(host, (scope, continuation) -> {
             if (host != null) {
-                viewModel.setLabel(host);
+                viewModel.setHubAddress(host);
             }
             return Unit.INSTANCE;
         });

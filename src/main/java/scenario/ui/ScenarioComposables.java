@@ -135,7 +135,7 @@ public abstract class ScenarioComposables {
             X_2 targetState = H4.l_2.u(viewModel.selectedTarget, composer);
             X_2 setupState = H4.l_2.u(viewModel.setup, composer);
             X_2 remoteTriggerState = H4.l_2.u(viewModel.remoteTrigger, composer);
-            X_2 cueState = H4.l_2.u(viewModel.cueSettings, composer);
+            X_2 cueState = H4.l_2.u(viewModel.shotSound, composer);
             X_2 dipState = H4.l_2.u(viewModel.dip, composer);
             boolean timedMode;
             // Only STRING and REACTION count as timed modes.

@@ -88,8 +88,8 @@ public final class ButtonAction implements X3.Function0 {
                 RealtimeClient realtimeClient = trainingSession.cameraController;
                 if (connected) {
                     realtimeClient.disconnect();
-                } else if (!g4.j_2.d1((CharSequence) trainingSession.hostFlow.getValue())) {
-                    realtimeClient.setBaseUrl("http://" + g4.j_2.t1((String) trainingSession.hostFlow.getValue()).toString());
+                } else if (!g4.j_2.d1((CharSequence) trainingSession.tvAddress.getValue())) {
+                    realtimeClient.setBaseUrl("http://" + g4.j_2.t1((String) trainingSession.tvAddress.getValue()).toString());
                 }
                 return B_2.a;
             }

@@ -4,9 +4,9 @@ import android.os.SystemClock
 import kotlinx.coroutines.delay
 
 internal suspend fun DrillSessionViewModel.deadlineWatcher() {
-    while (overlayFlow.value) {
+    while (expLockState.value) {
         delay(500)
         // Clears the overlay once lastApplyMs has passed, checked every 500 ms.
-        if (SystemClock.elapsedRealtime() >= lastApplyMs) overlayFlow.value = false
+        if (SystemClock.elapsedRealtime() >= lastApplyMs) expLockState.value = false
     }
 }

@@ -218,11 +218,10 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Boolean> alignPending = new O_2<>(Boolean.FALSE);
     public final O_2<Float> alignU = new O_2<>(0.0F);
     public final O_2<Float> alignV = new O_2<>(0.0F);
-    public final O_2<String> screenPeer = new O_2<>("");
+    public final O_2<String> tvAddress = new O_2<>("");
     /** The TV link: the hub client's connected flag and its phone count. */
     public final m4.x_2<Boolean> screenStatus = cameraController.connected;
     public final m4.x_2<Integer> screenCode = cameraController.count;
-    public final O_2<String> hostFlow = screenPeer;
     public app.scoring.ScoringMode scoringMode;
 
     // ---- camera, detection, calibration, IR check ----
@@ -374,16 +373,11 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     // ---- audio, microphone, clap start ----
 
     public final O_2<Boolean> audioEnabled = new O_2<>(Boolean.TRUE);
-    /** The selected shot sound; cueSettings and display are the same flow. */
-    public final O_2<Object> hostConnectState = new O_2<>(app.audio.WeaponType.PISTOL);
-    public final O_2<Object> cueSettings = hostConnectState;
-    public final O_2<Object> display = hostConnectState;
+    /** The selected shot sound. */
+    public final O_2<Object> shotSound = new O_2<>(app.audio.WeaponType.PISTOL);
     public final O_2<Integer> micSensitivity = new O_2<>(50);
-    public final O_2<Integer> micSens = micSensitivity;
-    public final O_2<Float> alignState = new O_2<>(0.0F);
-    public final O_2<Float> align = alignState;
+    public final O_2<Float> micLevel = new O_2<>(0.0F);
     public final O_2<Boolean> handsFree = new O_2<>(Boolean.FALSE);
-    public final O_2<Boolean> _handsFree = handsFree;
     /** Armed for a clap start (the run screen); else claps only move the level bar. */
     public boolean clapStartEnabled;
     public final O_2<Boolean> clapListening = new O_2<>(Boolean.FALSE);
@@ -391,35 +385,27 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     // ---- hub comms, rooms, activation ----
 
-    /** Accept events from every room; drillStateFlow2 is the same flow. */
+    /** Accept events from every room; the comms handset's switch (join the "Comms" room) is the same flow. */
     public final O_2<Boolean> allRooms = new O_2<>(Boolean.FALSE);
-    public final O_2<Boolean> drillStateFlow2 = allRooms;
-    /** This device's room; roomName and sessionId are the same flow. */
-    public final O_2<String> hostState = new O_2<>("");
-    public final O_2<String> roomName = hostState;
-    public final O_2<String> sessionId = hostState;
+    /** This device's room. */
+    public final O_2<String> roomName = new O_2<>("");
     public final O_2<String> deviceName = new O_2<>("");
-    /** The 10-second remote activation window; overlayFlow is the same flow. */
+    /** The 10-second remote activation window. */
     public final O_2<Boolean> expLockState = new O_2<>(Boolean.FALSE);
-    public final O_2<Boolean> overlayFlow = expLockState;
     public long activeUntil;
     public long lastApplyMs;
     public tasks.Task activeJob;
     public final O_2<Boolean> activationEnabled = new O_2<>(Boolean.FALSE);
     public final O_2<Boolean> activationReady = new O_2<>(Boolean.FALSE);
-    public final O_2<Boolean> homeMode = allRooms;
-    public final O_2<String> roomLayout = hostState;
-    public final O_2<String> houseRooms = new O_2<>("");
-    public final m4.x_2<Boolean> hostStatus = cameraController.connected;
-    public final O_2<Boolean> houseHost = new O_2<>(Boolean.FALSE);
+    public final O_2<String> hubAddress = new O_2<>("");
+    public final m4.x_2<Boolean> hubConnected = cameraController.connected;
+    /** Connecting (6 s after start without a link). */
+    public final O_2<Boolean> hubConnecting = new O_2<>(Boolean.FALSE);
     /** The link failed: the hub client's error is set (it holds why). */
-    public final kotlinx.coroutines.flow.StateFlow<Boolean> houseLink = kotlinx.coroutines.flow.FlowKt.stateIn(
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> hubLinkFailed = kotlinx.coroutines.flow.FlowKt.stateIn(
             kotlinx.coroutines.flow.FlowKt.map(cameraController._error, (error, continuation) -> error != null),
             androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), Boolean.FALSE);
-    /** Comms handset: join the "Comms" room; the switch's allRooms. */
-    public final O_2<Boolean> drillStateFlow = allRooms;
-    /** Connecting (6 s after start without a link) and the last link error. */
-    public final O_2<Boolean> connectingFlow = houseHost;
+    /** The last link error. */
     public final O_2<String> errorFlow = cameraController._error;
     /** The join loops run once connectHost first ran. */
     public tasks.Task joinJob;
@@ -512,7 +498,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     /** Cancel while connecting: stops connecting to the hub. */
     public final void stopScan() {
         cameraController.disconnect();
-        connectingFlow.j(false);
+        hubConnecting.j(false);
     }
 
     /** Selects the printed sheet (null means the plain ring) and loads its zones. */
@@ -778,7 +764,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
             settings.prefs.edit().putFloat("screenAlignU", alignU.getValue()).putFloat("screenAlignV", alignV.getValue()).apply();
             alignPending.j(false);
             connection.sendAlign(false);
-        } else if (Boolean.TRUE.equals(hostStatus.getValue())) {
+        } else if (Boolean.TRUE.equals(hubConnected.getValue())) {
             reportToHub(place[1] + (screen ? alignU.getValue() : 0), place[2] + (screen ? alignV.getValue() : 0));
         }
         // The live shot: its place on the target it hit (a traced photo target: the one whose zones hold it), that
@@ -1493,13 +1479,13 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     // ---- hub comms, rooms ----
 
     /** The TV page's address (the LAPTOP / TV field and its scan). */
-    public final void setName(String name) {
-        screenPeer.j(name);
+    public final void setTvAddress(String name) {
+        tvAddress.j(name);
     }
 
     /** The hub address, as typed, scanned or given by the ?host= link; Connect uses it. */
-    public final void setLabel(String address) {
-        houseRooms.j(address);
+    public final void setHubAddress(String address) {
+        hubAddress.j(address);
     }
 
     /**
@@ -1507,7 +1493,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
      * time it starts the join loops, later ones the 6 s connecting check again.
      */
     public final void connectHost() {
-        String address = (String) houseRooms.getValue();
+        String address = (String) hubAddress.getValue();
         String host = address == null ? "" : address.trim();
         if (!host.isEmpty()) {
             cameraController.setBaseUrl(host.startsWith("http") ? host : "http://" + host);

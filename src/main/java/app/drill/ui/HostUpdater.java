@@ -19,9 +19,9 @@ public final class HostUpdater implements X3.c_2 {
         String text = (String) result;
         if (text != null) {
             if (this.screen) {
-                this.viewModel.setName(text);
+                this.viewModel.setTvAddress(text);
             } else {
-                this.viewModel.setLabel(text);
+                this.viewModel.setHubAddress(text);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -47,8 +47,8 @@ public final class NoiseActivationPanel implements X3.f_2 {
                         DrillSessionViewModel drillSessionViewModel = this.viewModel;
                         // Reading micSens, align and handsFree as state here makes the panel
                         // recompose whenever any of them changes.
-                        k0.P0_2 micSensState = H4.l_2.u(drillSessionViewModel.micSens, composer);
-                        k0.P0_2 alignState = H4.l_2.u(drillSessionViewModel.align, composer);
+                        k0.P0_2 micSensState = H4.l_2.u(drillSessionViewModel.micSensitivity, composer);
+                        k0.P0_2 micLevelState = H4.l_2.u(drillSessionViewModel.micLevel, composer);
                         k0.P0_2 handsFreeState = H4.l_2.u(drillSessionViewModel.handsFree, composer);
                         f.a_2 contract = new f.a_2(1);
                         // Each keyed group caches a lambda in the slot table and rebuilds it only
@@ -196,8 +196,8 @@ public final class NoiseActivationPanel implements X3.f_2 {
                             k0.d_2.T(setModifier, materialized3, composer);
                             // The bar fills at 1.5 and changes colour once the level reaches the trigger line at 1.0.
                             V.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b,
-                                    A.f_2.s(((Number) alignState.getValue()).floatValue() / 1.5f, 0.0f, 1.0f)),
-                                    ((Number) alignState.getValue()).floatValue() >= 1.0f ? ThemeColors.alert : ThemeColors.accent, rectangle), composer, 0);
+                                    A.f_2.s(((Number) micLevelState.getValue()).floatValue() / 1.5f, 0.0f, 1.0f)),
+                                    ((Number) micLevelState.getValue()).floatValue() >= 1.0f ? ThemeColors.alert : ThemeColors.accent, rectangle), composer, 0);
                             // The two closes end the track box and then the level row, in that
                             // order.
                             composer.p(true);

@@ -28,7 +28,7 @@ public final class PhotoUrlEnqueuer implements ButtonContentLambda {
 		 Intrinsics.checkNotNullParameter("path", path);
 		// Playback is skipped when a non-blank room differs from the host and the flag is off; a
 		// blank room always passes.
-		if (!TextUtil.isBlank(room) && !room.equals(this.owner.hostState.getValue()) && !((Boolean)this.owner.drillStateFlow2.getValue()).booleanValue()) {
+		if (!TextUtil.isBlank(room) && !room.equals(this.owner.roomName.getValue()) && !((Boolean)this.owner.allRooms.getValue()).booleanValue()) {
 			 return Unit.INSTANCE;
 	    }
 

@@ -41,9 +41,9 @@ public final class RoomCueHandler implements X3.e_2 {
                 boolean isBlank = g4.StringsKt.isBlank(str);
                 // A room event is accepted when the room is blank, matches the host, or
                 // drillStateFlow2 is set; it then also needs expLockState or drillStateFlow2.
-                if (isBlank || str.equals(drillSessionViewModel.hostState.getValue()) || ((Boolean) drillSessionViewModel.drillStateFlow2.getValue()).booleanValue()) {
+                if (isBlank || str.equals(drillSessionViewModel.roomName.getValue()) || ((Boolean) drillSessionViewModel.allRooms.getValue()).booleanValue()) {
                     Boolean bool = (Boolean) drillSessionViewModel.expLockState.getValue();
-                    if (bool.booleanValue() || ((Boolean) drillSessionViewModel.drillStateFlow2.getValue()).booleanValue()) {
+                    if (bool.booleanValue() || ((Boolean) drillSessionViewModel.allRooms.getValue()).booleanValue()) {
                         // Delay is capped at 15 seconds; zero or less clears it
                         drillSessionViewModel.audioFeedback.nextFireAt = j > 0 ? SystemClock.elapsedRealtime() + (j > 15000 ? 15000L : j) : 0L;
                     }
@@ -57,9 +57,9 @@ public final class RoomCueHandler implements X3.e_2 {
                 Y3.Intrinsics.checkNotNullParameter("cue", str3);
                 boolean isBlank2 = g4.StringsKt.isBlank(str2);
                 DrillSessionViewModel drillSessionViewModel2 = this.model;
-                if (isBlank2 || str2.equals(drillSessionViewModel2.hostState.getValue()) || ((Boolean) drillSessionViewModel2.drillStateFlow2.getValue()).booleanValue()) {
+                if (isBlank2 || str2.equals(drillSessionViewModel2.roomName.getValue()) || ((Boolean) drillSessionViewModel2.allRooms.getValue()).booleanValue()) {
                     Boolean bool2 = (Boolean) drillSessionViewModel2.expLockState.getValue();
-                    if (bool2.booleanValue() || ((Boolean) drillSessionViewModel2.drillStateFlow2.getValue()).booleanValue()) {
+                    if (bool2.booleanValue() || ((Boolean) drillSessionViewModel2.allRooms.getValue()).booleanValue()) {
                         FeedbackPlayer feedbackPlayer = drillSessionViewModel2.audioFeedback;
                         // Only the exact cue "explosion" plays the explosion; any other cue text
                         // plays the confirm sound.
@@ -97,7 +97,7 @@ public final class RoomCueHandler implements X3.e_2 {
             case 4:
                 int intValue = ((Number) obj).intValue();
                 int intValue2 = ((Number) obj2).intValue();
-                StateFlowImpl stateFlowImpl = this.model.alignState;
+                StateFlowImpl stateFlowImpl = this.model.micLevel;
                 // Ratio is capped at 1.5 so overshoot stays visible; a zero or negative divisor
                 // gives 0 instead of dividing by zero. Example: 3/2 gives 1.5, 4/2 is also capped
                 // to 1.5.
@@ -113,7 +113,7 @@ public final class RoomCueHandler implements X3.e_2 {
                 Y3.Intrinsics.checkNotNullParameter("text", str5);
                 boolean isBlank3 = g4.StringsKt.isBlank(str4);
                 DrillSessionViewModel drillSessionViewModel5 = this.model;
-                if ((isBlank3 || str4.equals(drillSessionViewModel5.hostState.getValue()) || ((Boolean) drillSessionViewModel5.drillStateFlow2.getValue()).booleanValue()) && (((Boolean) drillSessionViewModel5.expLockState.getValue()).booleanValue() || ((Boolean) drillSessionViewModel5.drillStateFlow2.getValue()).booleanValue())) {
+                if ((isBlank3 || str4.equals(drillSessionViewModel5.roomName.getValue()) || ((Boolean) drillSessionViewModel5.allRooms.getValue()).booleanValue()) && (((Boolean) drillSessionViewModel5.expLockState.getValue()).booleanValue() || ((Boolean) drillSessionViewModel5.allRooms.getValue()).booleanValue())) {
                     if (!g4.StringsKt.isBlank(str5)) {
                         FeedbackPlayer feedbackPlayer2 = drillSessionViewModel5.audioFeedback;
                         SoundEffects sounds = feedbackPlayer2.sounds;

@@ -174,7 +174,7 @@ public final class SettingsChangeHandler implements X3.c_2 {
                         return NoValue.INSTANCE;
                     }
                 case 20:
-                    host.setName((String) obj);
+                    host.setTvAddress((String) obj);
                     return NoValue.INSTANCE;
                 case 21:
                     {
@@ -192,7 +192,7 @@ public final class SettingsChangeHandler implements X3.c_2 {
                         return NoValue.INSTANCE;
                     }
                 case 23:
-                    host.setLabel((String) obj);
+                    host.setHubAddress((String) obj);
                     return NoValue.INSTANCE;
                 case 24:
                     host.setOption((Boolean) obj);

@@ -74,7 +74,7 @@ internal suspend fun DrillSessionViewModel.runStages(drillDef: DrillDef, run: Dr
                 // Stage briefing, held until drillActive turns true or the run
                 // is stopped. Only a single-stage drill without hands-free
                 // skips it — every multi-stage sequence briefs.
-                if (!(drillDef.stages.size == 1 && index == 0 && !_handsFree.value)) {
+                if (!(drillDef.stages.size == 1 && index == 0 && !handsFree.value)) {
                     _state.value = _state.value.copy(
                         sessionState = SessionState.BRIEFING,
                         primaryStatus = "",

@@ -10,7 +10,7 @@ internal suspend fun DrillSessionViewModel.startJoinLoop() {
         // reconnect clears the connecting flag and error.
         cameraController.connected.collect { up ->
             if (up) {
-                connectingFlow.value = false
+                hubConnecting.value = false
                 errorFlow.value = null
             }
         }

@@ -1199,9 +1199,9 @@ public abstract class DrillSetupScreens {
             X_2 shotModeState = H4.l_2.u(viewModel.shotMode, composer);
             X_2 sensitivityState = H4.l_2.u(viewModel.sensitivity, composer);
             X_2 calibrationState = H4.l_2.u(viewModel.calibration, composer);
-            X_2 displayState = H4.l_2.u(viewModel.display, composer);
-            X_2 roomLayoutState = H4.l_2.u(viewModel.roomLayout, composer);
-            X_2 homeState = H4.l_2.u(viewModel.homeMode, composer);
+            X_2 shotSoundState = H4.l_2.u(viewModel.shotSound, composer);
+            X_2 roomNameState = H4.l_2.u(viewModel.roomName, composer);
+            X_2 homeState = H4.l_2.u(viewModel.allRooms, composer);
             f.a_2 permissionContract = new f.a_2(1);
             composer.U(1041301183);
             Object rememberedValue = composer.K();
@@ -1228,11 +1228,11 @@ public abstract class DrillSetupScreens {
             // The permission request reruns whenever home mode flips. It is keyed on the value,
             // not the state holder.
             d_2.e(requestEffect, homeKey, composer);
-            X_2 houseRoomsState = H4.l_2.u(viewModel.houseRooms, composer);
-            X_2 houseHostState = H4.l_2.u(viewModel.houseHost, composer);
-            X_2 hostStatusState = H4.l_2.u(viewModel.hostStatus, composer);
-            X_2 houseLinkState = H4.l_2.u(viewModel.houseLink, composer);
-            X_2 screenPeerState = H4.l_2.u(viewModel.screenPeer, composer);
+            X_2 hubAddressState = H4.l_2.u(viewModel.hubAddress, composer);
+            X_2 hubConnectingState = H4.l_2.u(viewModel.hubConnecting, composer);
+            X_2 hubConnectedState = H4.l_2.u(viewModel.hubConnected, composer);
+            X_2 hubLinkFailedState = H4.l_2.u(viewModel.hubLinkFailed, composer);
+            X_2 tvAddressState = H4.l_2.u(viewModel.tvAddress, composer);
             X_2 screenStatusState = H4.l_2.u(viewModel.screenStatus, composer);
             X_2 screenCodeState = H4.l_2.u(viewModel.screenCode, composer);
             X_2 multiTargetOnState = H4.l_2.u(viewModel.multiTargetOn, composer);
@@ -1523,8 +1523,8 @@ public abstract class DrillSetupScreens {
             composer.p(false);
             composer.U(-1844863640);
             if (ixveFen) {
-                SectionCard(s0.f_2.b(1013105158, new ConnectionStatusPanel(pickerLauncher, viewModel, context, homeState, roomLayoutState, houseRoomsState,
-                        hostStatusState, houseHostState, houseLinkState), composer), composer, 6);
+                SectionCard(s0.f_2.b(1013105158, new ConnectionStatusPanel(pickerLauncher, viewModel, context, homeState, roomNameState, hubAddressState,
+                        hubConnectedState, hubConnectingState, hubLinkFailedState), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1844670827);
@@ -1582,7 +1582,7 @@ public abstract class DrillSetupScreens {
             composer.p(false);
             composer.U(-1844198439);
             if (screen) {
-                SectionCard(s0.f_2.b(-2097101043, new PanelContent2(viewModel, pickerLauncher, screenPeerState, screenStatusState, screenCodeState), composer),
+                SectionCard(s0.f_2.b(-2097101043, new PanelContent2(viewModel, pickerLauncher, tvAddressState, screenStatusState, screenCodeState), composer),
                         composer, 6);
             }
             composer.p(false);
@@ -1597,12 +1597,12 @@ public abstract class DrillSetupScreens {
             composer.p(false);
             composer.U(-1844002078);
             if (!(Boolean) homeState.getValue()) {
-                SectionCard(s0.f_2.b(1282471714, new PanelContent(viewModel, displayState, 3), composer), composer, 6);
+                SectionCard(s0.f_2.b(1282471714, new PanelContent(viewModel, shotSoundState, 3), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1843982147);
             if ((Boolean) homeState.getValue()) {
-                SectionCard(s0.f_2.b(1451723299, new ButtonContent(hostStatusState, 12), composer), composer, 6);
+                SectionCard(s0.f_2.b(1451723299, new ButtonContent(hubConnectedState, 12), composer), composer, 6);
             }
             composer.p(false);
             // This spacer reserves 76 at the column's end. The Start button is drawn

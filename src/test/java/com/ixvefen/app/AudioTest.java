@@ -153,10 +153,10 @@ public class AudioTest {
         assertTrue(texts.toString(), texts.contains(ARMED) && texts.contains("sens 50"));
         // On the setup screen a clap only moves the bar: at the trigger line, then back down, nothing started.
         mic.hear(CLAP, 10);
-        assertTrue(vm.align.getValue() >= 1.0F);
+        assertTrue(vm.micLevel.getValue() >= 1.0F);
         mic.hear(SILENCE, 100);
         SoloTimerTest.idle(10);
-        assertEquals(0.0F, vm.align.getValue(), 0.0F);
+        assertEquals(0.0F, vm.micLevel.getValue(), 0.0F);
         assertFalse(paperRunning(vm));
 
         child(holder(StartTest.screen(activity).tree(), "sens 50"), "Slider").onValueChange.invoke(80.0F);
@@ -168,7 +168,7 @@ public class AudioTest {
         RoutesTest.tap(activity, RoutesTest.taps("Open camera & start  \u203a"), "PAPER");
         SoloTimerTest.idle(10);
         mic.hear(TALK, 1000);
-        assertTrue(vm.align.getValue() < 1.0F);
+        assertTrue(vm.micLevel.getValue() < 1.0F);
         SoloTimerTest.idle(10);
         assertFalse(paperRunning(vm));
         mic.hear(CLAP, 10);
