@@ -116,7 +116,7 @@ public final class ActionRunner implements X3.Function0 {
                     // Clearing the old corners and the detected flag before raising scanCorners
                     // keeps a stale set from being used while the new scan runs.
                     $viewModel.detectedCorners = null;
-                    $viewModel.cornersDetected.updateState(null, Boolean.FALSE);
+                    $viewModel.autoCornersReady.updateState(null, Boolean.FALSE);
                     $viewModel.statusText.updateState(null, "Scanning for the 4 corner markers\u2026");
                     $viewModel.scanCorners = true;
                 }

@@ -39,23 +39,15 @@ public final class ButtonAction implements X3.Function0 {
                 this.state.setValue(null);
                 return B_2.a;
             case 2: {
-                DrillSessionViewModel trainingSession = this.session;
-                // The next library index is one past the last history entry, or 0 when the history
-                // is empty (-1 + 1).
-                Integer last = (Integer) K3.n_2.G0(trainingSession.history);
-                m4.O_2 libraryState = trainingSession.libraryState;
-                libraryState.getClass();
-                libraryState.k(null, Integer.valueOf((last != null ? ((Number) last).intValue() : -1) + 1));
-                m4.O_2 dirtyLive = trainingSession.dirtyLive;
-                dirtyLive.getClass();
-                Boolean notDirty = Boolean.FALSE;
-                dirtyLive.k(null, notDirty);
-                // The box list is cleared locally and the boxes live value is replaced, so both
-                // views start empty together.
-                trainingSession.currentBoxes.clear();
-                m4.O_2 boxesLive = trainingSession.boxesLive;
-                boxesLive.getClass();
-                boxesLive.k(null, K3.w_2.a);
+                // The next target index is one past the last saved zone's target, or 0 when none
+                // is saved (-1 + 1).
+                Integer last = (Integer) K3.n_2.G0(this.session.polygonGroups);
+                this.session.currentIndex.k(null, (last != null ? last : -1) + 1);
+                this.session.currentTargetSaved.k(null, Boolean.FALSE);
+                // The box list is cleared locally and its live value is replaced, so both views
+                // start empty together.
+                this.session.currentBoxes.clear();
+                this.session.currentBoxesFlow.k(null, K3.w_2.a);
                 this.state.setValue(BoxKind.SCORE);
                 return B_2.a;
             }

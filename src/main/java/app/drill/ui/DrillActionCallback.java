@@ -261,40 +261,32 @@ public final class DrillActionCallback implements X3.Function0 {
                 {
                     DrillSessionViewModel viewModel = this.this$0;
                     // Each list is cleared and its flow is pushed an empty list, so observers
-                    // match the lists. pendingShots has no flow of its own.
-                    viewModel.hits.clear();
-                    m4.O_2 hitsFlow = viewModel.hitsFlow;
+                    // match the lists. polygonPoints has no flow of its own.
                     K3.w_2 emptyList = K3.w_2.a;
-                    hitsFlow.k(null, emptyList);
-                    viewModel.rings.clear();
-                    m4.O_2 ringsFlow = viewModel.ringsFlow;
-                    ringsFlow.k(null, emptyList);
+                    viewModel.polygons.clear();
+                    viewModel.polygonsFlow.k(null, emptyList);
+                    viewModel.polygonKinds.clear();
+                    viewModel.polygonKindsFlow.k(null, emptyList);
                     viewModel.currentBoxes.clear();
-                    m4.O_2 shotsFlow = viewModel.shotsFlow;
-                    shotsFlow.k(null, emptyList);
-                    viewModel.pendingShots.clear();
-                    viewModel.hitIndices.clear();
-                    m4.O_2 hitIndicesFlow = viewModel.hitIndicesFlow;
-                    hitIndicesFlow.k(null, emptyList);
-                    m4.O_2 currentIndex = viewModel.currentIndex;
-                    Integer zero = 0;
-                    currentIndex.k(null, zero);
-                    m4.O_2 currentHit = viewModel.currentHit;
-                    Boolean falseValue = Boolean.FALSE;
-                    currentHit.k(null, falseValue);
+                    viewModel.currentBoxesFlow.k(null, emptyList);
+                    viewModel.polygonPoints.clear();
+                    viewModel.polygonGroups.clear();
+                    viewModel.polygonGroupsFlow.k(null, emptyList);
+                    viewModel.currentIndex.k(null, 0);
+                    viewModel.currentTargetSaved.k(null, Boolean.FALSE);
                     // Clearing the target, the skip flag and the step returns the cycle to AIM.
                     viewModel.selectedTarget.j(null);
                     viewModel.lastTarget = null;
                     viewModel.skipRequested = false;
-                    viewModel.step.j(TraceStyle.AIM);
+                    viewModel.setupPhase.j(TraceStyle.AIM);
                     return J3.B_2.a;
                 }
             case 25:
                 {
                     DrillSessionViewModel viewModel = this.this$0;
-                    ArrayList list = viewModel.hitIndices;
+                    ArrayList list = viewModel.polygonGroups;
                     // The list is never null at this point, so an empty list skips the search and
-                    // currentHit stays unchanged.
+                    // currentTargetSaved stays unchanged.
                     if (list == null || !list.isEmpty()) {
                         Iterator iterator = list.iterator();
                         do {
@@ -302,10 +294,8 @@ public final class DrillActionCallback implements X3.Function0 {
                                 return J3.B_2.a;
                             }
                         } while (((Number) iterator.next()).intValue() != ((Number) viewModel.currentIndex.getValue()).intValue());
-                        // Only sets currentHit to true; it is cleared in case 24.
-                        Boolean trueValue = Boolean.TRUE;
-                        m4.O_2 currentHit = viewModel.currentHit;
-                        currentHit.k(null, trueValue);
+                        // Only sets currentTargetSaved to true; it is cleared in case 24.
+                        viewModel.currentTargetSaved.k(null, Boolean.TRUE);
                     }
                     return J3.B_2.a;
                 }

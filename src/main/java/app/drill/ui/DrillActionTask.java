@@ -79,33 +79,18 @@ public final class DrillActionTask implements X3.Function0 {
                 if (currentBoxes.size() >= 3) {
                     // Groups, kinds, scores and history are appended together so their indices
                     // stay aligned.
-                    ArrayList boxGroups = screen.boxGroups;
-                    boxGroups.add(K3.n_2.S0(currentBoxes));
-                    ArrayList candidates = screen.candidates;
-                    candidates.add(kind);
-                    screen.pendingMisses.add(Integer.valueOf(hitScore));
-                    ArrayList history = screen.history;
-                    history.add(screen.libraryState.getValue());
+                    screen.polygons.add(K3.n_2.S0(currentBoxes));
+                    screen.polygonKinds.add(kind);
+                    screen.polygonPoints.add(Integer.valueOf(hitScore));
+                    screen.polygonGroups.add(screen.currentIndex.getValue());
                     currentBoxes.clear();
                     // Each list is published as a snapshot, so later edits don't show through the
                     // live state.
-                    List boxGroupsCopy = K3.n_2.S0(boxGroups);
-                    m4.O_2 errorLive = screen.errorLive;
-                    errorLive.getClass();
-                    errorLive.k(null, boxGroupsCopy);
-                    List candidatesCopy = K3.n_2.S0(candidates);
-                    m4.O_2 lockedLive = screen.lockedLive;
-                    lockedLive.getClass();
-                    lockedLive.k(null, candidatesCopy);
-                    List historyCopy = K3.n_2.S0(history);
-                    m4.O_2 profilesState = screen.profilesState;
-                    profilesState.getClass();
-                    profilesState.k(null, historyCopy);
-                    K3.w_2 empty = K3.w_2.a;
-                    m4.O_2 boxesLive = screen.boxesLive;
-                    boxesLive.getClass();
+                    screen.polygonsFlow.k(null, K3.n_2.S0(screen.polygons));
+                    screen.polygonKindsFlow.k(null, K3.n_2.S0(screen.polygonKinds));
+                    screen.polygonGroupsFlow.k(null, K3.n_2.S0(screen.polygonGroups));
                     // The in-progress corners are published as empty after being cleared.
-                    boxesLive.k(null, empty);
+                    screen.currentBoxesFlow.k(null, K3.w_2.a);
                 }
                 return kotlin.Unit.INSTANCE;
             }

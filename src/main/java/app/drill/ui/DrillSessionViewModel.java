@@ -88,7 +88,6 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final kotlin.Lazy cameraHandler;
     /** The laser tracker; calibrator is the same tracker. */
     public ColorTracker tracker = new ColorTracker(640, 360);
-    public ColorTracker calibrator = tracker;
     /** The camera; cameraPreview is the same session. */
     public final app.camera.CameraSession camStats;
     public final app.camera.CameraSession cameraPreview;
@@ -269,11 +268,10 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Boolean> calibrationStored = new O_2<>(Boolean.FALSE);
     @SuppressWarnings("unchecked")
     public final O_2<Boolean> setup = (O_2) shotMode;
-    /** Auto-detected corners; detectedCorners is the same list, cornersDetected the same flow. */
+    /** Auto-detected corners; detectedCorners is the same list. */
     public List autoCorners;
     public List detectedCorners;
     public final O_2<Boolean> autoCornersReady = new O_2<>(Boolean.FALSE);
-    public final O_2<Boolean> cornersDetected = autoCornersReady;
     public boolean scanAllTargets;
     public boolean scanCorners;
     public boolean calibrationRequested;
@@ -282,7 +280,6 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public List targets = Collections.emptyList();
     /** The selected target index (-1 = none); selectedTarget (ActionRunner) is the same flow. */
     public final O_2<Integer> selectedTargetIndex = new O_2<>(-1);
-    public final O_2<Integer> flashFlow = selectedTargetIndex;
     public final O_2<Object> irCheckState = new O_2<>(null);
     public long quietStartMs;
     public int quietFrameCount;
@@ -308,39 +305,23 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     // ---- custom targets: snapshot, trace, zones, build ----
 
-    /** The AIM / OUTLINE phase; hostErrorState and step are the same flow. */
+    /** The AIM / OUTLINE phase. */
     public final O_2<Object> setupPhase = new O_2<>(TraceStyle.AIM);
-    public final O_2<Object> hostErrorState = setupPhase;
-    public final O_2<Object> step = setupPhase;
     public final O_2<Object> frameSnapshot = new O_2<>(null);
     /** The polygon in progress and its published copy. */
     public final ArrayList currentBoxes = new ArrayList();
-    public final O_2<Object> boxesLive = new O_2<>(Collections.emptyList());
-    /** Saved zones: polygons (= hits), kinds (= rings), points (= pendingShots), target numbers (= hitIndices, history). */
+    public final O_2<Object> currentBoxesFlow = new O_2<>(Collections.emptyList());
+    /** Saved zones: polygons, their kinds, their points and their target numbers. */
     public final ArrayList polygons = new ArrayList();
-    public final ArrayList hits = polygons;
-    public final ArrayList boxGroups = polygons;
     public final ArrayList polygonKinds = new ArrayList();
-    public final ArrayList rings = polygonKinds;
-    public final ArrayList candidates = polygonKinds;
     public final ArrayList polygonPoints = new ArrayList();
-    public final ArrayList pendingShots = polygonPoints;
-    public final ArrayList pendingMisses = polygonPoints;
     public final ArrayList polygonGroups = new ArrayList();
-    public final ArrayList hitIndices = polygonGroups;
-    public final ArrayList history = polygonGroups;
-    public final O_2<Object> hitsFlow = new O_2<>(Collections.emptyList());
-    public final O_2<Object> errorLive = hitsFlow;
-    public final O_2<Object> ringsFlow = new O_2<>(Collections.emptyList());
-    public final O_2<Object> lockedLive = ringsFlow;
-    public final O_2<Object> hitIndicesFlow = new O_2<>(Collections.emptyList());
-    public final O_2<Object> profilesState = hitIndicesFlow;
+    public final O_2<Object> polygonsFlow = new O_2<>(Collections.emptyList());
+    public final O_2<Object> polygonKindsFlow = new O_2<>(Collections.emptyList());
+    public final O_2<Object> polygonGroupsFlow = new O_2<>(Collections.emptyList());
     public final O_2<Integer> currentIndex = new O_2<>(0);
-    public final O_2<Integer> libraryState = currentIndex;
-    public final O_2<Boolean> currentHit = new O_2<>(Boolean.FALSE);
-    public final O_2<Boolean> dirtyLive = currentHit;
+    public final O_2<Boolean> currentTargetSaved = new O_2<>(Boolean.FALSE);
     public final O_2<Object> outlines = new O_2<>(Collections.emptyList());
-    public final O_2<Object> shotsFlow = boxesLive;
     public Object lastTarget;
     public boolean skipRequested;
     /** The selected target: a TargetRing (ScenarioComposables); set with the sheet, cleared with the zones. */
@@ -678,16 +659,16 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final void restart() {
         if (!currentBoxes.isEmpty()) {
             currentBoxes.remove(currentBoxes.size() - 1);
-            boxesLive.j(new ArrayList<Object>(currentBoxes));
+            currentBoxesFlow.j(new ArrayList<Object>(currentBoxes));
         } else if (!polygons.isEmpty()) {
             for (ArrayList list : new ArrayList[]{polygons, polygonKinds, polygonPoints, polygonGroups}) {
                 if (!list.isEmpty()) {
                     list.remove(list.size() - 1);
                 }
             }
-            hitsFlow.j(new ArrayList<Object>(polygons));
-            ringsFlow.j(new ArrayList<Object>(polygonKinds));
-            hitIndicesFlow.j(new ArrayList<Object>(polygonGroups));
+            polygonsFlow.j(new ArrayList<Object>(polygons));
+            polygonKindsFlow.j(new ArrayList<Object>(polygonKinds));
+            polygonGroupsFlow.j(new ArrayList<Object>(polygonGroups));
         }
     }
 
@@ -1087,7 +1068,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
                 skipRequested = false;
                 frameBitmap = bitmap;
                 frameSnapshot.j(new D0.g_2(bitmap));
-                step.j(TraceStyle.OUTLINE);
+                setupPhase.j(TraceStyle.OUTLINE);
             }
             if (tracker.width != width || tracker.height != height) {
                 ColorTracker sized = new ColorTracker(width, height);
@@ -1095,7 +1076,6 @@ public final class DrillSessionViewModel extends AndroidViewModel {
                 sized.hueTarget = tracker.hueTarget;
                 sized.scoreThreshold = tracker.scoreThreshold;
                 tracker = sized;
-                calibrator = sized;
             }
             if (scanCorners || scanAllTargets) {
                 scanTargets(TargetDetector.detect(rgba, width, height));
@@ -1169,7 +1149,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     /** The scorers take the zones applied to the selected target's calibration. */
     public final void refreshZones() {
-        int index = flashFlow.getValue();
+        int index = selectedTargetIndex.getValue();
         if (index >= 0 && index < currentSplits.size() && ((CalibrationData) currentSplits.get(index)).tracker != null) {
             activeDrill = ((CalibrationData) currentSplits.get(index)).tracker;
         }
@@ -1422,15 +1402,15 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     public final O_2<Object> tracePoints() {
-        return boxesLive;
+        return currentBoxesFlow;
     }
 
     public final O_2<Object> savedBoxes() {
-        return hitsFlow;
+        return polygonsFlow;
     }
 
     public final O_2<Object> savedKinds() {
-        return ringsFlow;
+        return polygonKindsFlow;
     }
 
     public final O_2<Integer> targetIndex() {
@@ -1438,7 +1418,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     public final O_2<Boolean> targetSaved() {
-        return currentHit;
+        return currentTargetSaved;
     }
 
     public final O_2<Object> savedOutlines() {

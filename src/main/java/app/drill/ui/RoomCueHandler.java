@@ -10,7 +10,6 @@ import java.util.Locale;
 
 import A.ColorMath;
 import app.vision.Point;
-import m4.StateFlowImpl;
 import app.audio.FeedbackPlayer;
 import app.audio.SoundEffects;
 import y3.ZoneHit;
@@ -97,13 +96,10 @@ public final class RoomCueHandler implements X3.e_2 {
             case 4:
                 int intValue = ((Number) obj).intValue();
                 int intValue2 = ((Number) obj2).intValue();
-                StateFlowImpl stateFlowImpl = this.model.micLevel;
                 // Ratio is capped at 1.5 so overshoot stays visible; a zero or negative divisor
                 // gives 0 instead of dividing by zero. Example: 3/2 gives 1.5, 4/2 is also capped
                 // to 1.5.
-                Float valueOf = intValue2 > 0 ? Float.valueOf(ColorMath.clamp((float) intValue / intValue2, 0.0f, 1.5f)) : Float.valueOf(0.0f);
-                stateFlowImpl.getClass();
-                stateFlowImpl.updateState(null, valueOf);
+                this.model.micLevel.updateState(null, intValue2 > 0 ? ColorMath.clamp((float) intValue / intValue2, 0.0f, 1.5f) : 0.0f);
                 return J3.Unit.INSTANCE;
             case 5:
                 String str4 = (String) obj;
@@ -165,17 +161,13 @@ public final class RoomCueHandler implements X3.e_2 {
             default:
                 double doubleValue = ((Number) obj).doubleValue();
                 double doubleValue2 = ((Number) obj2).doubleValue();
-                DrillSessionViewModel drillSessionViewModel6 = this.model;
-                // Points are only collected while the host error state is OUTLINE.
-                if (drillSessionViewModel6.hostErrorState.getValue() == TraceStyle.OUTLINE) {
-                    ArrayList arrayList = drillSessionViewModel6.currentBoxes;
+                // Points are only collected while the setup phase is OUTLINE.
+                if (this.model.setupPhase.getValue() == TraceStyle.OUTLINE) {
+                    ArrayList currentBoxes = this.model.currentBoxes;
                     // Coordinates are clamped to the 0..1 range before storing.
-                    arrayList.add(new Point(ColorMath.clamp(doubleValue, 0.0d, 1.0d), ColorMath.clamp(doubleValue2, 0.0d, 1.0d)));
+                    currentBoxes.add(new Point(ColorMath.clamp(doubleValue, 0.0d, 1.0d), ColorMath.clamp(doubleValue2, 0.0d, 1.0d)));
                     // A snapshot copy is published so observers never see the mutable list change.
-                    List list4 = K3.CollectionsKt.toList(arrayList);
-                    StateFlowImpl boxesLive = drillSessionViewModel6.boxesLive;
-                    boxesLive.getClass();
-                    boxesLive.updateState(null, list4);
+                    this.model.currentBoxesFlow.updateState(null, K3.CollectionsKt.toList(currentBoxes));
                 }
                 return J3.Unit.INSTANCE;
         }

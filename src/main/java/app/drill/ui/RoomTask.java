@@ -32,7 +32,7 @@ public final class RoomTask implements Runnable {
             case 1:
                 DrillSessionViewModel drillSessionViewModel = this.model;
                 int i = this.arg;
-                ColorTracker colorTracker = drillSessionViewModel.calibrator;
+                ColorTracker colorTracker = drillSessionViewModel.tracker;
                 // Arg 1 selects green, 2 infrared, and any other value red.
                 if (i != 1) {
                     if (i != 2) {
@@ -48,8 +48,8 @@ public final class RoomTask implements Runnable {
                 colorTracker.channel = band;
                 // Changing the band drops the hue target and resets the calibrator, since old
                 // samples belong to the previous band.
-                drillSessionViewModel.calibrator.hueTarget = null;
-                drillSessionViewModel.calibrator.reset();
+                drillSessionViewModel.tracker.hueTarget = null;
+                drillSessionViewModel.tracker.reset();
                 drillSessionViewModel.modeIndex = -1;
                 break;
             default:
@@ -68,7 +68,7 @@ public final class RoomTask implements Runnable {
                     drillSessionViewModel2.cornerPoints.clear();
                     drillSessionViewModel2.cornerFlow2.updateState(null, EmptyList.INSTANCE);
                     drillSessionViewModel2.cornerMatrix = null;
-                    drillSessionViewModel2.calibrator.mask = null;
+                    drillSessionViewModel2.tracker.mask = null;
                     drillSessionViewModel2.alignedFlow.updateState(null, Boolean.FALSE);
                 }
                 // Every reset sends the screen back to calibrate mode.

@@ -26,7 +26,7 @@ public final class ScenarioAction implements X3.Function0 {
             DrillSessionViewModel viewModel = this.viewModel;
             TargetRing currentTarget = this.target;
             k0.X_2 expandedState = this.resultState;
-            int current = ((Number) viewModel.flashFlow.getValue()).intValue();
+            int current = ((Number) viewModel.selectedTargetIndex.getValue()).intValue();
             // Preloading only starts for an index inside currentSplits; a negative flash value
             // means nothing to load.
             if (current >= 0 && current < viewModel.currentSplits.size()) {

@@ -54,7 +54,7 @@ public class CustomTargetTest {
 
     /** Traces a zone through the snapshot's tap handler, then adds it with this kind and worth. */
     static void trace(DrillSessionViewModel vm, BoxKind kind, int worth, double... uv) {
-        vm.step.j(TraceStyle.OUTLINE);
+        vm.setupPhase.j(TraceStyle.OUTLINE);
         for (int i = 0; i < uv.length; i += 2) {
             new RoomCueHandler(vm, 6).invoke(uv[i], uv[i + 1]);
         }
@@ -140,14 +140,14 @@ public class CustomTargetTest {
         trace(vm, BoxKind.SCORE, 1, SQUARE);
         new RoomCueHandler(vm, 6).invoke(0.5, 0.9);
         new DrillActionCallback(vm, 23).invoke();
-        assertEquals(List.of(), vm.boxesLive.getValue());
-        assertEquals(1, ((List<?>) vm.hitsFlow.getValue()).size());
+        assertEquals(List.of(), vm.currentBoxesFlow.getValue());
+        assertEquals(1, ((List<?>) vm.polygonsFlow.getValue()).size());
         new DrillActionCallback(vm, 23).invoke();
-        assertEquals(List.of(), vm.hitsFlow.getValue());
+        assertEquals(List.of(), vm.polygonsFlow.getValue());
         assertTrue(vm.polygonKinds.isEmpty() && vm.polygonPoints.isEmpty() && vm.polygonGroups.isEmpty());
         trace(vm, BoxKind.HEAD, 1, SQUARE);
         new DrillActionCallback(vm, 24).invoke();
-        assertEquals(TraceStyle.AIM, vm.step.getValue());
+        assertEquals(TraceStyle.AIM, vm.setupPhase.getValue());
         assertTrue(vm.polygons.isEmpty() && vm.polygonPoints.isEmpty());
     }
 
