@@ -354,7 +354,7 @@ public final class ActionHandler implements X3.Function0 {
           D0.g_2 image = new D0.g_2(frame);
           frameImage.k(null, image);
           viewModel.configState.j(viewModel.targetConfig);
-          O_2 targetsReady = viewModel.customTargetsReady;
+          O_2 targetsReady = viewModel.targetCalibrated;
           Boolean yes = Boolean.TRUE;
           targetsReady.k(null, yes);
           viewModel.customTargetsActive = true;
@@ -377,7 +377,7 @@ public final class ActionHandler implements X3.Function0 {
           if ((Boolean) viewModel.syncEnabled.getValue()) {
             String dataUrl = viewModel.frameDataUrl;
             if (dataUrl != null) {
-              viewModel.targetSync.sendRoomPhoto((String) viewModel.roomName.getValue(), dataUrl);
+              viewModel.hubClient.sendRoomPhoto((String) viewModel.roomName.getValue(), dataUrl);
             }
           }
         }

@@ -45,7 +45,7 @@ public final class ActionRunner implements X3.Function0 {
                     // The header order must match the field order appended per record below;
                     // adding a column means changing both.
                     StringBuilder builder = new StringBuilder("time,drill,title,shots,score,summary,drillId,mode,passed,timeMs,kind\n");
-                    for (AttemptRecord record : (List<AttemptRecord>) $viewModel.attemptCounter.readSessions()) {
+                    for (AttemptRecord record : (List<AttemptRecord>) $viewModel.repo.readSessions()) {
                         // record.time is taken as epoch milliseconds, which is what Date expects.
                         builder.append(format.format(new Date(record.time)));
                         builder.append(',');
@@ -88,8 +88,8 @@ public final class ActionRunner implements X3.Function0 {
             case 4:
                 // Scan requests are ignored outside calibration mode, leaving status and flags
                 // untouched.
-                if ($viewModel.mode.getValue() == ViewMode.CALIBRATE) {
-                    $viewModel.statusText.updateState(null, "Scanning for all targets\u2026");
+                if ($viewModel.viewMode.getValue() == ViewMode.CALIBRATE) {
+                    $viewModel.statusMessage.updateState(null, "Scanning for all targets\u2026");
                     $viewModel.scanAllTargets = true;
                 }
                 return Unit.INSTANCE;
@@ -112,12 +112,12 @@ public final class ActionRunner implements X3.Function0 {
                 $viewModel.resetTargets();
                 return Unit.INSTANCE;
             case 11:
-                if ($viewModel.mode.getValue() == ViewMode.CALIBRATE) {
+                if ($viewModel.viewMode.getValue() == ViewMode.CALIBRATE) {
                     // Clearing the old corners and the detected flag before raising scanCorners
                     // keeps a stale set from being used while the new scan runs.
                     $viewModel.detectedCorners = null;
                     $viewModel.autoCornersReady.updateState(null, Boolean.FALSE);
-                    $viewModel.statusText.updateState(null, "Scanning for the 4 corner markers\u2026");
+                    $viewModel.statusMessage.updateState(null, "Scanning for the 4 corner markers\u2026");
                     $viewModel.scanCorners = true;
                 }
                 return Unit.INSTANCE;
@@ -137,23 +137,23 @@ public final class ActionRunner implements X3.Function0 {
                 $viewModel.executor.execute(new DrillTaskRunner($viewModel, 16));
                 return Unit.INSTANCE;
             case 17:
-                $viewModel.connection.sendAction("duel");
+                $viewModel.hubClient.sendAction("duel");
                 return Unit.INSTANCE;
             case 18:
-                $viewModel.connection.sendAction("practice");
+                $viewModel.hubClient.sendAction("practice");
                 return Unit.INSTANCE;
             case 19:
-                $viewModel.connection.sendAction("reset");
+                $viewModel.hubClient.sendAction("reset");
                 return Unit.INSTANCE;
             case 20:
                 // UI state and the connection are updated together so the shown align state
                 // matches what the device was told.
                 $viewModel.alignPending.updateState(null, Boolean.FALSE);
-                $viewModel.connection.sendAlign(false);
+                $viewModel.hubClient.sendAlign(false);
                 return Unit.INSTANCE;
             case 21:
                 $viewModel.alignPending.updateState(null, Boolean.TRUE);
-                $viewModel.connection.sendAlign(true);
+                $viewModel.hubClient.sendAlign(true);
                 return Unit.INSTANCE;
             case 22:
                 {
@@ -183,7 +183,7 @@ public final class ActionRunner implements X3.Function0 {
             case 28:
                 $viewModel.reset();
                 // Unlike id 25, this also resets the camera controller.
-                $viewModel.cameraController.reset();
+                $viewModel.hubClient.reset();
                 return Unit.INSTANCE;
             default:
                 $viewModel.setVirtualMiss();

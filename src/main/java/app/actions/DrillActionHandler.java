@@ -110,7 +110,7 @@ public final class DrillActionHandler implements X3.c_2 {
                 }
                 drillSessionViewModel4.currentRun = null;
                 drillSessionViewModel4.drill.k(null, null);
-                drillSessionViewModel4.scenarioFlow.k(null, scenario);
+                drillSessionViewModel4.scenario.k(null, scenario);
                 O_2 mutableStateCell = drillSessionViewModel4.scenarioRunState;
                 String name = scenario.getName();
                 // Null scenario names are shown as an empty title so the UI state never holds

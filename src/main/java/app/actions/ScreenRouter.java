@@ -204,11 +204,11 @@ public final class ScreenRouter implements Function4 {
                 DrillMode drillMode = (DrillMode) createFailure2;
                 DrillSessionViewModel drillSessionViewModel3 = this.viewModel;
                 // Reads the stats as composable state, so a change there redraws this screen.
-                DrillConfig drillConfig = (DrillConfig) H4.l_2.u(drillSessionViewModel3.drillStats, composer3).getValue();
+                DrillConfig drillConfig = (DrillConfig) H4.l_2.u(drillSessionViewModel3.drillStatsState, composer3).getValue();
                 boolean hasCornerCalibration = drillSessionViewModel3.hasCornerCalibration();
                 j_2.f("drill", drillMode);
                 String drillName = drillMode.name();
-                AttemptCounter attemptCounter = drillSessionViewModel3.bitmapPool;
+                AttemptCounter attemptCounter = drillSessionViewModel3.repo;
                 j_2.f("drill", drillName);
                 // The search runs from the end, so the latest matching record wins, assuming
                 // records are stored in time order; no match gives a null result and no subtitle.

@@ -75,7 +75,7 @@ public final class HostPanels {
             return Unit.INSTANCE;
         });
         List<DrillDef> drills = (List<DrillDef>) H4.l_2.u(viewModel.roundsList, composer).getValue();
-        List<BadgeEntry> drillEntries = badgeEntries(drills, viewModel.thumbnailCache);
+        List<BadgeEntry> drillEntries = badgeEntries(drills, viewModel.badgeStore);
         // The duel screen leaves by popping back to where it was opened from.
         composer.U(-1009199016);
         boolean navChanged = composer.h(navController);

@@ -119,7 +119,7 @@ class StateCollector(
                 if (suddenDeathFlag.element && !state.running) {
                     dvm.extendMicTimer()
                 }
-                if (suddenDeathFlag.element && !state.running && dvm.exposureState2.value == Display2.PAPER) {
+                if (suddenDeathFlag.element && !state.running && dvm.displayMedium.value == Display2.PAPER) {
                     val hasContent = state.marks.isNotEmpty() ||
                         state.shotCount > 0 ||
                         state.group != null ||
@@ -174,7 +174,7 @@ class StateCollector(
                                 summary,
                                 "", "", "", -1, -1L, "", "",
                             )
-                        dvm.bitmapPool.appendSession(record)
+                        dvm.repo.appendSession(record)
                     }
                 }
                 // This must run last so the next emission compares against this state's `running`.

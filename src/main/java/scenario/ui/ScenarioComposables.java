@@ -133,10 +133,10 @@ public abstract class ScenarioComposables {
         } else {
             DrillSpec info = ModeCatalog.findMode(mode);
             X_2 targetState = H4.l_2.u(viewModel.selectedTarget, composer);
-            X_2 setupState = H4.l_2.u(viewModel.setup, composer);
-            X_2 remoteTriggerState = H4.l_2.u(viewModel.remoteTrigger, composer);
+            X_2 targetCalibratedState = H4.l_2.u(viewModel.targetCalibrated, composer);
+            X_2 laserColorState = H4.l_2.u(viewModel.laserColor, composer);
             X_2 cueState = H4.l_2.u(viewModel.shotSound, composer);
-            X_2 dipState = H4.l_2.u(viewModel.dip, composer);
+            X_2 hueGateSetState = H4.l_2.u(viewModel.hueGateSet, composer);
             boolean timedMode;
             // Only STRING and REACTION count as timed modes.
             if (mode != DrillMode.STRING && mode != DrillMode.REACTION) {
@@ -319,7 +319,7 @@ public abstract class ScenarioComposables {
             long subtitleColor = ((y_2) composer.k(B_2.a)).s;
             V0_2.b(info.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
-            r0.c_2.n(s0.f_2.b(-925992236, new PanelContent(viewModel, remoteTriggerState, 1), composer), composer,
+            r0.c_2.n(s0.f_2.b(-925992236, new PanelContent(viewModel, laserColorState, 1), composer), composer,
                     6);
             N_2.c(viewModel, "Lets you start a round from the firing line without touching the phone.", composer,
                     flags & 0xe | 0x30);
@@ -331,18 +331,18 @@ public abstract class ScenarioComposables {
             // The calibration panel is not shown in DUEL mode.
             if (mode != DrillMode.DUEL) {
                 r0.c_2.n(s0.f_2.b(-1000776465, new CalibrationTargetPanel(timedMode, customTarget, onCustomSetup,
-                        targetState, viewModel, viewModel.customTargets, setupState), composer), composer, 6);
+                        targetState, viewModel, viewModel.manifestDrills, targetCalibratedState), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1044363428);
             // The shooting panel is shown only for non-custom targets.
             if (!customTarget) {
-                r0.c_2.n(s0.f_2.b(-360253146, new ShootingPanelContent(onDip, setupState, remoteTriggerState,
-                        dipState, 0), composer), composer, 6);
+                r0.c_2.n(s0.f_2.b(-360253146, new ShootingPanelContent(onDip, targetCalibratedState, laserColorState,
+                        hueGateSetState, 0), composer), composer, 6);
             }
             composer.p(false);
-            r0.c_2.n(s0.f_2.b(436918796, new ReadyCheckPanel(customTarget, fixedConfig, mode, setupState,
-                    remoteTriggerState, initial, firstCountState, secondCountState, thirdCountState, minDelayState,
+            r0.c_2.n(s0.f_2.b(436918796, new ReadyCheckPanel(customTarget, fixedConfig, mode, targetCalibratedState,
+                    laserColorState, initial, firstCountState, secondCountState, thirdCountState, minDelayState,
                     maxDelayState), composer), composer, 6);
             r0.c_2.n(s0.f_2.b(-1914076595, new PanelContent(viewModel, cueState, 2), composer), composer, 6);
             composer.U(-1044285664);

@@ -77,7 +77,7 @@ public final class ButtonAction implements X3.Function0 {
             case 7: {
                 boolean connected = ((Boolean) this.state.getValue()).booleanValue();
                 DrillSessionViewModel trainingSession = this.session;
-                RealtimeClient realtimeClient = trainingSession.cameraController;
+                RealtimeClient realtimeClient = trainingSession.hubClient;
                 if (connected) {
                     realtimeClient.disconnect();
                 } else if (!g4.j_2.d1((CharSequence) trainingSession.tvAddress.getValue())) {

@@ -83,7 +83,7 @@ public final class ComposeLambda implements X3.c_2 {
                 // keep the screen on; the returned object receives the view model and the view for
                 // disposal.
                 viewModel.active = true;
-                viewModel.camStats.b();
+                viewModel.cameraPreview.b();
                 viewModel.bind(lifecycleOwner);
                 view.setKeepScreenOn(true);
                 return new KeepScreenOnCallback(false, viewModel, view);

@@ -61,7 +61,7 @@ public final class DrillActionCallback implements X3.Function0 {
                     int repeatCount = ((Number) viewModel.repeatCount.getValue()).intValue();
                     // The session is started before the background task is queued, so the task
                     // sees it already running.
-                    viewModel.camStats.startSession(durationMs, repeatCount);
+                    viewModel.cameraPreview.startSession(durationMs, repeatCount);
                     DrillTaskRunner task = new DrillTaskRunner(viewModel, 15);
                     viewModel.executor.execute(task);
                     return J3.B_2.a;
@@ -108,7 +108,7 @@ public final class DrillActionCallback implements X3.Function0 {
                     DrillSessionViewModel viewModel = this.this$0;
                     // Playback depends on the audio setting at tap time.
                     if ((Boolean) viewModel.audioEnabled.getValue()) {
-                        viewModel.clipPlayer.play();
+                        viewModel.startCue.play();
                     }
                     return J3.B_2.a;
                 }
@@ -128,7 +128,7 @@ public final class DrillActionCallback implements X3.Function0 {
                         Log.i("LaserDuelExp", "CLAP heard (metering only, nothing started)");
                     } else if ((Boolean) viewModel.clapListening.getValue()) {
                         // Claps act only in RUN mode and when not calibrating.
-                        if (viewModel.mode.getValue() == ViewMode.RUN && !(Boolean) viewModel.calibrating.getValue()) {
+                        if (viewModel.viewMode.getValue() == ViewMode.RUN && !(Boolean) viewModel.calibrating.getValue()) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             // Inside the cooldown window every clap is ignored.
                             // SystemClock.elapsedRealtime is monotonic, so wall-clock changes do
@@ -136,7 +136,7 @@ public final class DrillActionCallback implements X3.Function0 {
                             if (elapsedRealtime < viewModel.clapCooldownUntil) {
                                 Log.i("LaserDuelExp", "CLAP ignored: cooldown " + (viewModel.clapCooldownUntil - elapsedRealtime) + "ms left");
                             } else {
-                                DrillPhase scenarioPhase = ((ScenarioUi) viewModel.scenarioUi.getValue()).state;
+                                DrillPhase scenarioPhase = ((ScenarioUi) viewModel.scenarioRunState.getValue()).state;
                                 m4.O_2 drillProgress = viewModel.drillProgress;
                                 SessionState drillPhase = ((DrillModeUi) drillProgress.getValue()).state;
                                 // A briefing at step 0 still counts as not started, so a clap may
@@ -166,7 +166,7 @@ public final class DrillActionCallback implements X3.Function0 {
                                     // is cancelled with the view model.
                                     j4.y_2.p(androidx.lifecycle.S_2.i(viewModel), null, null, new StateDispatchCoroutine(viewModel, null), 3);
                                 } else {
-                                    DrillPhase scenarioPhase1 = ((ScenarioUi) viewModel.scenarioUi.getValue()).state;
+                                    DrillPhase scenarioPhase1 = ((ScenarioUi) viewModel.scenarioRunState.getValue()).state;
                                     SessionState drillPhase1 = ((DrillModeUi) viewModel.drillProgress.getValue()).state;
                                     boolean sequenceActive = ((SeqUi) viewModel.sequenceUi.getValue()).active;
                                     boolean paperActive = ((DrillUiState) ((m4.O_2) viewModel.paperSession.state.a).getValue()).running;
@@ -177,7 +177,7 @@ public final class DrillActionCallback implements X3.Function0 {
                                 }
                             }
                         } else {
-                            Object mode = viewModel.mode.getValue();
+                            Object mode = viewModel.viewMode.getValue();
                             Object calibrating = viewModel.calibrating.getValue();
                             Log.i("LaserDuelExp", "CLAP ignored: mode=" + mode + " calibrating=" + calibrating);
                         }
@@ -193,7 +193,7 @@ public final class DrillActionCallback implements X3.Function0 {
             case 18:
                 {
                     DrillSessionViewModel viewModel = this.this$0;
-                    M.b_2 camera = viewModel.camStats.camera;
+                    M.b_2 camera = viewModel.cameraPreview.camera;
                     androidx.camera.core.impl.l0_2 cameraInfo;
                     androidx.lifecycle.A_2 zoomLiveData;
                     y.j0_2 zoomState;
@@ -223,7 +223,7 @@ public final class DrillActionCallback implements X3.Function0 {
                     // 1.0 or below, action 19 runs at once.
                     if (((Number) zoom.getValue()).floatValue() > 1.0F) {
                         float zoomValue = ((Number) zoom.getValue()).floatValue();
-                        viewModel.camStats.runAfter(zoomValue, afterZoom);
+                        viewModel.cameraPreview.runAfter(zoomValue, afterZoom);
                     } else {
                         afterZoom.b();
                     }
@@ -234,7 +234,7 @@ public final class DrillActionCallback implements X3.Function0 {
                     DrillSessionViewModel viewModel = this.this$0;
                     // The scan starts only when autoScan is set.
                     if (viewModel.autoScan) {
-                        viewModel.camStats.start();
+                        viewModel.cameraPreview.start();
                     }
                     return J3.B_2.a;
                 }

@@ -283,7 +283,7 @@ public final class DrillDetailPanel implements Function3 {
             // entry under that badge key.
             boolean earned = false;
             if (badge != null) {
-                AttemptCounter badges = drillSessionViewModel.thumbnailCache;
+                AttemptCounter badges = drillSessionViewModel.badgeStore;
                 badges.getClass();
                 if (badges.getBadgeTime(badge) != null) {
                     earned = true;
@@ -299,8 +299,8 @@ public final class DrillDetailPanel implements Function3 {
             String id = drillDef.getId();
             // History is filtered by the current laser mode, so rack and rapid bests never mix. A
             // state value of 1 means RACK, and any other value means RAPID.
-            String mode = ((Number) drillSessionViewModel.laserModeState.getValue()).intValue() == 1 ? "RACK" : "RAPID";
-            AttemptCounter history = drillSessionViewModel.bitmapPool;
+            String mode = ((Number) drillSessionViewModel.rackMode.getValue()).intValue() == 1 ? "RACK" : "RAPID";
+            AttemptCounter history = drillSessionViewModel.repo;
             history.getClass();
             Checks.checkParameter("id", id);
             Iterable records = history.readSessions();

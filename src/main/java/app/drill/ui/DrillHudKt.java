@@ -2669,7 +2669,7 @@ public abstract class DrillHudKt {
     public static final void PracticeScreen(DrillSessionViewModel viewModel, Stage stage, Function0 onBack,
             Function0 onCustom, k0.p_2 composer, int changed) {
         composer.W(-1290135371);
-        k0.P0_2 modeState = H4.l_2.u(viewModel.drillModeUi, composer);
+        k0.P0_2 modeState = H4.l_2.u(viewModel.drillProgress, composer);
         k0.P0_2 calibratedState = H4.l_2.u(viewModel.calibrationStored, composer);
         k0.P0_2 targetCountState = H4.l_2.u(viewModel.targetCount, composer);
         w0.n_2 modifierCompanion = w0.n_2.a;
@@ -2769,11 +2769,11 @@ public abstract class DrillHudKt {
             float maxZoom = ((Number) H4.l_2.u(viewModel.maxZoom, composer).getValue()).floatValue();
             drawLabeledSlider("Zoom", ((Number) H4.l_2.u(viewModel.zoom, composer).getValue()).floatValue(),
                     new d4.a_2(1.0F, Math.max(1.0F, maxZoom)), new SettingsChangeHandler(viewModel, 0), composer, 0);
-            android.util.Range<Long> exposure = viewModel.camStats.exposureRange;
+            android.util.Range<Long> exposure = viewModel.cameraPreview.exposureRange;
             drawLabeledSlider("Brightness (exposure \u00b5s)", viewModel.exposureUs,
                     exposure != null ? new d4.a_2(exposure.getLower() / 1000f, exposure.getUpper() / 1000f) : new d4.a_2(100f, 33000f),
                     new SettingsChangeHandler(viewModel, 2), composer, 0);
-            android.util.Range<Integer> iso = viewModel.camStats.isoRange;
+            android.util.Range<Integer> iso = viewModel.cameraPreview.isoRange;
             drawLabeledSlider("ISO", ((Number) H4.l_2.u(viewModel.isoValue, composer).getValue()).floatValue(),
                     iso != null ? new d4.a_2(iso.getLower(), iso.getUpper()) : new d4.a_2(100f, 3200f),
                     new SettingsChangeHandler(viewModel, 4), composer, 0);

@@ -245,10 +245,10 @@ public abstract class DrillMenu {
                 }
                 String badgeFor = DrillVariants.INSTANCE.badgeFor(drillDef);
                 if (badgeFor != null) {
-                    drillSessionViewModel.thumbnailCache.getClass();
+                    drillSessionViewModel.badgeStore.getClass();
                     // A badge is shown only when its thumbnail is cached, so a missing image never
                     // leaves an empty slot.
-                    if (drillSessionViewModel.thumbnailCache.lookup(badgeFor) == null) {
+                    if (drillSessionViewModel.badgeStore.lookup(badgeFor) == null) {
                         badgeFor = null;
                     }
                 } else {
@@ -316,8 +316,8 @@ public abstract class DrillMenu {
             for (final Scenario scenario : sortedScenarios) {
                 String badge = scenario.getGoal() instanceof Goal.BombingRun ? "bombing_run" : null;
                 if (badge != null) {
-                    drillSessionViewModel.thumbnailCache.getClass();
-                    if (drillSessionViewModel.thumbnailCache.lookup(badge) == null) {
+                    drillSessionViewModel.badgeStore.getClass();
+                    if (drillSessionViewModel.badgeStore.lookup(badge) == null) {
                         badge = null;
                     }
                 }

@@ -57,11 +57,9 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     // ---- engines and stores ----
 
     public final FeedbackPlayer audioFeedback;
-    /** The hub client; connection and targetSync are the same client. */
-    public final RealtimeClient cameraController = new RealtimeClient();
-    public final RealtimeClient connection = cameraController;
-    public final RealtimeClient targetSync = cameraController;
-    public final comms.CommsClient comms = cameraController;
+    /** The hub client; comms is the same client. */
+    public final RealtimeClient hubClient = new RealtimeClient();
+    public final comms.CommsClient comms = hubClient;
     /** Refreshes after a room event. */
     public final RoomSync roomSync = new RoomSync();
     /** The duel engine; duel is the same engine. */
@@ -69,27 +67,22 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final DuelViewModel duel;
     /** The paper engine. */
     public final app.duel.TrainingSession paperSession;
-    /** Attempt history (sessions.jsonl); attemptCounter and repo are the same store. */
-    public final AttemptCounter bitmapPool;
-    public final AttemptCounter attemptCounter;
+    /** Attempt history (sessions.jsonl). */
     public final AttemptCounter repo;
     /** Badge times (prefs). */
-    public final BadgeStore thumbnailCache;
+    public final BadgeStore badgeStore;
     public final PrefsStore settings;
     public final TrackerPrefs trackerPrefs;
-    /** Target-asset loader; frameSource is the same loader. */
+    /** Target-asset loader. */
     public final TargetLoader targetLoader;
-    public final TargetLoader frameSource;
-    /** The go cue; clipPlayer (the cue clip button) is the same cue. */
+    /** The go cue (also the cue clip button's). */
     public final GoCue startCue;
-    public final GoCue clipPlayer;
     /** Delayed or retried session start (DelayedLaunch). */
     public final SessionSchedule scheduler = new SessionSchedule();
     public final kotlin.Lazy cameraHandler;
     /** The laser tracker; calibrator is the same tracker. */
     public ColorTracker tracker = new ColorTracker(640, 360);
-    /** The camera; cameraPreview is the same session. */
-    public final app.camera.CameraSession camStats;
+    /** The camera. */
     public final app.camera.CameraSession cameraPreview;
     /** The microphone clap detector while armed (setMicArmed). */
     public app.audio.NetworkSession micDetector;
@@ -102,11 +95,11 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     // ---- home, mode switch ----
 
     /** The display medium (setMode). */
-    public final O_2<Display2> exposureState2 = new O_2<>(Display2.LIVE);
+    public final O_2<Display2> displayMedium = new O_2<>(Display2.LIVE);
     public boolean customAuto;
     public boolean lightOn;
     public Object lifecycleOwner;
-    /** The printed sheets (assets targets/manifest.json), loaded with the drill library; customTargets is the same list. */
+    /** The printed sheets (assets targets/manifest.json), loaded with the drill library. */
     public volatile List manifestDrills = Collections.emptyList();
 
     // ---- solo drill: menu and preflight ----
@@ -116,35 +109,26 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Object> scenarios = players;
     public final List drills = new ArrayList();
     public final O_2<Object> drillStatsState = new O_2<>(new app.duel.DrillConfig());
-    public final O_2<Object> drillStats = drillStatsState;
     public ScenarioPhase rangeMode;
-    /** The selected sheet (null = plain ring), set by setSheet; preset is the same flow. */
+    /** The selected sheet (null = plain ring), set by setSheet. */
     public final O_2<TargetRing> selectedSheet = new O_2<>(null);
-    public final O_2<TargetRing> preset = selectedSheet;
     public final O_2<Object> drill = new O_2<>(null);
     public final O_2<Object> scenario = new O_2<>(null);
-    public final O_2<Object> scenarioFlow = scenario;
-    /** The drill UI state; drillModeUi and displayState are the same flow. */
+    /** The drill UI state; _state is the same flow. */
     public final O_2<Object> drillProgress = new O_2<>(new DrillModeUi(false, null, null, 0, null, 0, 1111));
-    public final O_2<Object> drillModeUi = drillProgress;
-    public final O_2<Object> displayState = drillProgress;
     @SuppressWarnings("unchecked")
     public final O_2<DrillModeUi> _state = (O_2) drillProgress;
-    /** The target is calibrated (the "Calibrate target" chip), as a traced photo target is; setup and customTargetsReady are this flow. */
-    public final O_2<Object> shotMode = new O_2<>(Boolean.FALSE);
+    /** The target is calibrated (the "Calibrate target" chip), as a traced photo target is. */
+    public final O_2<Object> targetCalibrated = new O_2<>(Boolean.FALSE);
     /** The right (P2) duel target is calibrated (the "Cal P2 (right)" chip). */
     public final O_2<Object> sensitivity = new O_2<>(Boolean.FALSE);
     /** The set-up targets ("Set up targets (n)"). */
     public final O_2<Object> threshold = new O_2<>(Collections.emptyList());
     /** Start on beep (SCH 19). */
     public final O_2<Boolean> beepEnabled = new O_2<>(Boolean.TRUE);
-    /** The display medium as the remote-start card reads it (RemoteStart.shouldShow). */
-    public final O_2<Display2> remoteState = exposureState2;
     public final O_2<Boolean> remoteConnected = new O_2<>(Boolean.FALSE);
-    /** 1 = RACK, else RAPID; laserModeState is the same flow. */
+    /** 1 = RACK, else RAPID. */
     public final O_2<Integer> rackMode = new O_2<>(0);
-    public final O_2<Integer> laserModeState = rackMode;
-    public final O_2<Integer> _dictatedMode = rackMode;
     /** Linked target devices; a SERVO in slot 1..n counts as a calibrated target. */
     public final O_2<List<TargetDevice>> _devices = new O_2<>(Collections.emptyList());
 
@@ -200,7 +184,6 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     public j4.e0_2 scenarioJob;
     public final O_2<Object> scenarioRunState = new O_2<>(new ScenarioUi(false, null, null, null, 15));
-    public final O_2<Object> scenarioUi = scenarioRunState;
     @SuppressWarnings("unchecked")
     public final O_2<ScenarioUi> runState = (O_2) scenarioRunState;
     /** The scenario's current run (RunTicker, slotFor); DrillActionHandler 3 clears it. */
@@ -219,8 +202,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Float> alignV = new O_2<>(0.0F);
     public final O_2<String> tvAddress = new O_2<>("");
     /** The TV link: the hub client's connected flag and its phone count. */
-    public final m4.x_2<Boolean> screenStatus = cameraController.connected;
-    public final m4.x_2<Integer> screenCode = cameraController.count;
+    public final m4.x_2<Boolean> screenStatus = hubClient.connected;
+    public final m4.x_2<Integer> screenCode = hubClient.count;
     public app.scoring.ScoringMode scoringMode;
 
     // ---- camera, detection, calibration, IR check ----
@@ -230,24 +213,17 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Float> maxZoom = new O_2<>(1.0F);
     public final O_2<Integer> isoValue = new O_2<>(100);
     public long exposureUs;
-    /** The laser type (0 red, 1 green, 2 IR). */
-    /** The laser colour (setLaserColor); detection is the same flow. */
-    public final O_2<Object> remoteTrigger = new O_2<>(0);
-    public final O_2<Object> detection = remoteTrigger;
+    /** The laser colour (setLaserColor): 0 red, 1 green, 2 IR. */
+    public final O_2<Object> laserColor = new O_2<>(0);
     public HueGate hueGate;
-    public final O_2<Boolean> hueGateSet = new O_2<>(Boolean.FALSE);
-    public final O_2<Boolean> dip = hueGateSet;
     /** The laser is learned (the "Learn laser" chip): the hue gate is set. */
-    public final O_2<Boolean> calibration = hueGateSet;
+    public final O_2<Boolean> hueGateSet = new O_2<>(Boolean.FALSE);
     public ArrayList colorSamples = new ArrayList();
-    /** The camera view mode; mode is the same flow. */
+    /** The camera view mode. */
     public final O_2<Object> viewMode = new O_2<>(ViewMode.RUN);
-    public final O_2<Object> mode = viewMode;
-    public final O_2<Object> cornerStatus = viewMode;
     public final O_2<Boolean> calibrating = new O_2<>(Boolean.FALSE);
     public final O_2<Boolean> recalibrating = new O_2<>(Boolean.FALSE);
     public final O_2<Object> statusMessage = new O_2<>(null);
-    public final O_2<Object> statusText = statusMessage;
     public Object regionOfInterest;
     public Object lastRegionOfInterest;
     public final List tapPoints = new ArrayList();
@@ -267,7 +243,6 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Boolean> alignedFlow = new O_2<>(Boolean.FALSE);
     public final O_2<Boolean> calibrationStored = new O_2<>(Boolean.FALSE);
     @SuppressWarnings("unchecked")
-    public final O_2<Boolean> setup = (O_2) shotMode;
     /** Auto-detected corners; detectedCorners is the same list. */
     public List autoCorners;
     public List detectedCorners;
@@ -337,13 +312,11 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Object> targetCrops = new O_2<>(Collections.emptyList());
     public final O_2<Object> frameImage = new O_2<>(null);
     @SuppressWarnings("unchecked")
-    public final O_2<Boolean> customTargetsReady = (O_2) shotMode;
     public final O_2<Boolean> targetsVisible = new O_2<>(Boolean.FALSE);
     public boolean customTargetsActive;
     public boolean awaitingCapture;
     public String frameDataUrl;
     public final O_2<Boolean> syncEnabled = new O_2<>(Boolean.FALSE);
-    public volatile List customTargets = manifestDrills;
     /** The zones the scorers read: the loaded sheet's or the traced photo target's. */
     public volatile y3.ZoneMap activeDrill;
     /** The printed sheets' zones by key, loaded as a drill or scenario names them. */
@@ -379,15 +352,15 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Boolean> activationEnabled = new O_2<>(Boolean.FALSE);
     public final O_2<Boolean> activationReady = new O_2<>(Boolean.FALSE);
     public final O_2<String> hubAddress = new O_2<>("");
-    public final m4.x_2<Boolean> hubConnected = cameraController.connected;
+    public final m4.x_2<Boolean> hubConnected = hubClient.connected;
     /** Connecting (6 s after start without a link). */
     public final O_2<Boolean> hubConnecting = new O_2<>(Boolean.FALSE);
     /** The link failed: the hub client's error is set (it holds why). */
     public final kotlinx.coroutines.flow.StateFlow<Boolean> hubLinkFailed = kotlinx.coroutines.flow.FlowKt.stateIn(
-            kotlinx.coroutines.flow.FlowKt.map(cameraController._error, (error, continuation) -> error != null),
+            kotlinx.coroutines.flow.FlowKt.map(hubClient._error, (error, continuation) -> error != null),
             androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), Boolean.FALSE);
     /** The last link error. */
-    public final O_2<String> errorFlow = cameraController._error;
+    public final O_2<String> errorFlow = hubClient._error;
     /** The join loops run once connectHost first ran. */
     public tasks.Task joinJob;
 
@@ -399,28 +372,23 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         paperSession = new app.duel.TrainingSession(audioFeedback);
         duelSession.shots = shots;
         duelSession.suddenDeath = beepEnabled.getValue();
-        bitmapPool = new AttemptCounter(application, 10);
-        attemptCounter = bitmapPool;
-        repo = bitmapPool;
-        thumbnailCache = new BadgeStore(application);
+        repo = new AttemptCounter(application, 10);
+        badgeStore = new BadgeStore(application);
         settings = new PrefsStore(application);
         trackerPrefs = new TrackerPrefs(application);
         targetLoader = new TargetLoader(application);
-        frameSource = targetLoader;
         startCue = new GoCue(audioFeedback);
-        clipPlayer = startCue;
         micSensitivity.j(settings.prefs.getInt("micSens", 50));
         alignU.j(settings.prefs.getFloat("screenAlignU", 0f));
         alignV.j(settings.prefs.getFloat("screenAlignV", 0f));
-        camStats = new app.camera.CameraSession(application);
-        cameraPreview = camStats;
-        cameraHandler = kotlin.LazyKt.lazy(() -> new ClipPlayer(application, cameraController.httpClient));
-        cameraController.roomListener = new SettingsChangeHandler(this, 14);
-        cameraController.controlListener = new SettingsChangeHandler(this, 15);
-        cameraController.hitListener = new RoomCueHandler(this, 0);
-        cameraController.missListener = new RoomCueHandler(this, 1);
-        cameraController.roomState = new RoomCueHandler(this, 5);
-        cameraController.photoListener = new PhotoUrlEnqueuer(this);
+        cameraPreview = new app.camera.CameraSession(application);
+        cameraHandler = kotlin.LazyKt.lazy(() -> new ClipPlayer(application, hubClient.httpClient));
+        hubClient.roomListener = new SettingsChangeHandler(this, 14);
+        hubClient.controlListener = new SettingsChangeHandler(this, 15);
+        hubClient.hitListener = new RoomCueHandler(this, 0);
+        hubClient.missListener = new RoomCueHandler(this, 1);
+        hubClient.roomState = new RoomCueHandler(this, 5);
+        hubClient.photoListener = new PhotoUrlEnqueuer(this);
         // The paper session's state goes to the solo-result collector, which logs each finished attempt.
         j4.y_2.p(androidx.lifecycle.S_2.i(this), null, null, (scope, continuation) -> paperSession.state.collect(
                 new app.state.StateCollector(new kotlin.jvm.internal.Ref.BooleanRef(), 5, this),
@@ -450,7 +418,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     /** Sets the display medium (SCREEN, PAPER, LIVE). */
     public final void setMode(Display2 medium) {
-        exposureState2.j(medium);
+        displayMedium.j(medium);
     }
 
     public final void setDetecting(boolean on) {
@@ -478,7 +446,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     /** Cancel while connecting: stops connecting to the hub. */
     public final void stopScan() {
-        cameraController.disconnect();
+        hubClient.disconnect();
         hubConnecting.j(false);
     }
 
@@ -501,7 +469,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final void loadLibrary() {
         Application app = getApplication();
         executor.execute(() -> {
-            manifestDrills = customTargets = AppSupport.loadSheets(app);
+            manifestDrills = AppSupport.loadSheets(app);
             roundsList.j(AppSupport.loadDrills(app));
         });
     }
@@ -515,7 +483,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         if (!drillDef.getColdOnly() || perDay == null) {
             return null;
         }
-        return perDay - AttemptCounter.countAttemptsToday(bitmapPool, drillDef.lockoutKey());
+        return perDay - AttemptCounter.countAttemptsToday(repo, drillDef.lockoutKey());
     }
 
     /** Arms a drill (the card and the range's drill panel); the run starts from the range (startDrill()). */
@@ -629,11 +597,11 @@ public final class DrillSessionViewModel extends AndroidViewModel {
             com.ixvefen.vision.drill.DrillVariants variants = com.ixvefen.vision.drill.DrillVariants.INSTANCE;
             com.ixvefen.vision.drill.DrillVariants.Group group = variants.groupOf(def.getId());
             if (group != null) {
-                AttemptCounter.claimBadge(thumbnailCache, variants.progressKey(def.getId()));
+                AttemptCounter.claimBadge(badgeStore, variants.progressKey(def.getId()));
             }
             String badge = def.getBadgeId() != null ? def.getBadgeId()
-                    : group != null && variants.isComplete(group, id -> thumbnailCache.getBadgeTime(id) != null) ? group.getBadgeId() : null;
-            if (badge != null && AttemptCounter.claimBadge(thumbnailCache, badge)) {
+                    : group != null && variants.isComplete(group, id -> badgeStore.getBadgeTime(id) != null) ? group.getBadgeId() : null;
+            if (badge != null && AttemptCounter.claimBadge(badgeStore, badge)) {
                 badgeEarned.j(badge);
             }
         }
@@ -736,7 +704,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         }
         double[] place = landing(x, y);
         int slot = (int) place[0];
-        boolean screen = exposureState2.getValue() == Display2.SCREEN;
+        boolean screen = displayMedium.getValue() == Display2.SCREEN;
         if (screen && alignPending.getValue() && cornerMatrix != null && onTarget(new double[] {place[1], place[2]})) {
             // The align shot on the calibrated screen: the offset from it to the screen's centre, saved; align ends
             // as ActionRunner 20 ends it.
@@ -744,7 +712,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
             alignV.j((float) (0.5 - place[2]));
             settings.prefs.edit().putFloat("screenAlignU", alignU.getValue()).putFloat("screenAlignV", alignV.getValue()).apply();
             alignPending.j(false);
-            connection.sendAlign(false);
+            hubClient.sendAlign(false);
         } else if (Boolean.TRUE.equals(hubConnected.getValue())) {
             reportToHub(place[1] + (screen ? alignU.getValue() : 0), place[2] + (screen ? alignV.getValue() : 0));
         }
@@ -766,7 +734,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
                 hit != null && hit.blocked, player));
         shots.j(live);
         sequenceShot(slot);
-        if (exposureState2.getValue() == Display2.PAPER) {
+        if (displayMedium.getValue() == Display2.PAPER) {
             paperSession.onShot(place[1], place[2]);
         }
         scenarioShot(slot, place[1], place[2]);
@@ -874,9 +842,9 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         TargetRing sheet = selectedSheet.getValue();
         try {
             if (activeDrill != null && zone.zoneIndex == 0) {
-                cameraController.sendRoomMiss(roomName.getValue());
+                hubClient.sendRoomMiss(roomName.getValue());
             } else {
-                cameraController.sendRoomHit(roomName.getValue(), sheet != null ? sheet.id : "", x, y, zone.zoneIndex,
+                hubClient.sendRoomHit(roomName.getValue(), sheet != null ? sheet.id : "", x, y, zone.zoneIndex,
                         zone.hitCount, zone.blocked);
             }
         } catch (org.json.JSONException e) {
@@ -1028,7 +996,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
             hueGateSet.j(true);
         }
         enterRangeMode();
-        camStats.bindAnalyzer((androidx.lifecycle.LifecycleOwner) owner, executor,
+        cameraPreview.bindAnalyzer((androidx.lifecycle.LifecycleOwner) owner, executor,
                 new analysis.FrameAnalyzer(4, (kotlin.jvm.functions.Function1<Object, Object>) this::onFrame), null, null,
                 (kotlin.jvm.functions.Function0) new DrillActionCallback(this, 18));
     }
@@ -1110,25 +1078,25 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     public final void setZoom(Float ratio) {
         zoom.j(ratio);
-        camStats.zoomTo(ratio, () -> kotlin.Unit.INSTANCE);
+        cameraPreview.zoomTo(ratio, () -> kotlin.Unit.INSTANCE);
     }
 
     /** Manual exposure: the camera session is rebuilt with the new exposure and the current ISO. */
     public final void setExposureUs(long us) {
         exposureUs = us;
-        camStats.rebindExposure(us * 1000L, isoValue.getValue());
+        cameraPreview.rebindExposure(us * 1000L, isoValue.getValue());
     }
 
     public final void setIso(int iso) {
         isoValue.j(iso);
         if (exposureUs > 0L) {
-            camStats.rebindExposure(exposureUs * 1000L, iso);
+            cameraPreview.rebindExposure(exposureUs * 1000L, iso);
         }
     }
 
     /** 0 red, 1 green, 2 IR: the tracker watches that band. */
     public final void setLaserColor(Integer color) {
-        remoteTrigger.j(color);
+        laserColor.j(color);
         executor.execute(new RoomTask(this, color, 1));
     }
 
@@ -1144,7 +1112,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     /** The "Calibrate target" chip is done. */
     public final boolean isCalibrated() {
-        return hasCornerCalibration() || Boolean.TRUE.equals(setup.getValue());
+        return hasCornerCalibration() || Boolean.TRUE.equals(targetCalibrated.getValue());
     }
 
     /** The scorers take the zones applied to the selected target's calibration. */
@@ -1161,7 +1129,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     /** Leaving the camera screen stops the camera. */
     public final void releaseDisplay() {
-        camStats.stop();
+        cameraPreview.stop();
     }
 
     /** What a corner or target scan found in this frame: the first quad's corners, or every quad as a target. */
@@ -1476,7 +1444,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         String address = (String) hubAddress.getValue();
         String host = address == null ? "" : address.trim();
         if (!host.isEmpty()) {
-            cameraController.setBaseUrl(host.startsWith("http") ? host : "http://" + host);
+            hubClient.setBaseUrl(host.startsWith("http") ? host : "http://" + host);
             kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
             if (joinJob == null) {
                 joinJob = tasks.Tasks.launch(scope, null, null, (s, continuation) -> StartJoinLoopKt.startJoinLoop(this, continuation), 3);
@@ -1504,12 +1472,12 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     /** "📡 Disconnect". */
     public final void dismiss() {
-        cameraController.disconnect();
+        hubClient.disconnect();
     }
 
     @Override
     protected void onCleared() {
         executor.shutdown();
-        cameraController.disconnect();
+        hubClient.disconnect();
     }
 }

@@ -131,7 +131,7 @@ public final class DrillTaskRunner implements Runnable {
 							vm.autoCornersReady.updateState(null, Boolean.FALSE);
 							vm.statusMessage.setValue(null);
 							vm.viewMode.setValue(ViewMode.RUN);
-							vm.cameraController.sendCorners(false);
+							vm.hubClient.sendCorners(false);
 						} else {
 							vm.statusMessage.updateState(null, "Auto-calibration failed \u2014 Retry or tap the corners.");
 						}
@@ -178,7 +178,7 @@ public final class DrillTaskRunner implements Runnable {
 				if (run != null) {
 					run.skipStep(SystemClock.elapsedRealtime());
 					vm.stepStartedAt = SystemClock.elapsedRealtime();
-					MutableStateCell ui = vm.drillModeUi;
+					MutableStateCell ui = vm.drillProgress;
 					// Mask 65023 keeps every field from the current UI except the cleanHits bit
 					// (512), so only the hit count is replaced after a skip.
 					ui.updateState(null,
@@ -266,8 +266,8 @@ public final class DrillTaskRunner implements Runnable {
 				vm.recalibrating.updateState(null, Boolean.TRUE);
 				vm.viewMode.setValue(ViewMode.CALIBRATE);
 				// In Screen Duel the TV shows its corner markers while the corners are scanned; case 9 ends it.
-				if (vm.exposureState2.getValue() == Display2.SCREEN) {
-					vm.cameraController.sendCorners(true);
+				if (vm.displayMedium.getValue() == Display2.SCREEN) {
+					vm.hubClient.sendCorners(true);
 				}
 				break;
 			}

@@ -14,15 +14,15 @@ internal suspend fun DrillSessionViewModel.joinRefreshLoop() {
         val splitCount = if (multiTargetOn.value || currentSplits.size > 1) currentSplits.size else 0
         val targets = (0 until splitCount).map { targetLabel(it) }
         val comms = allRooms.value
-        cameraController.send(
-            JSONObject().put("type", "join").put("device", cameraController.senderId)
+        hubClient.send(
+            JSONObject().put("type", "join").put("device", hubClient.senderId)
                 .put("room", room).put("target", target)
                 .put("targets", JSONArray(targets))
                 .put("comms", comms)
         )
         // The room photo is only re-sent on every fourth join.
         if (joinIndex % 4 == 0) {
-            frameDataUrl?.let { cameraController.sendRoomPhoto(roomName.value, it) }
+            frameDataUrl?.let { hubClient.sendRoomPhoto(roomName.value, it) }
         }
         // With a 4-second delay the photo goes out about every 16 seconds, starting with the first
         // join.

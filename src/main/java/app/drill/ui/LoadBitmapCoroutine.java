@@ -79,7 +79,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
         loadedFlow.k(null, hasTarget);
         // A scenario takes precedence over multi-target mode; at most one follow-up runs, and neither runs
         // if both are off.
-        if (this.owner.scenarioFlow.getValue() != null) {
+        if (this.owner.scenario.getValue() != null) {
             DrillSessionViewModel session = this.owner;
             session.executor.execute(new DrillTaskRunner(session, 6));
         } else if ((Boolean) this.owner.multiTargetOn.getValue()) {

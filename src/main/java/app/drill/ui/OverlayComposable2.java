@@ -126,7 +126,7 @@ public final class OverlayComposable2 implements X3.f_2 {
                DrillSetupScreens.BodyText("Set up " + scenario.getTargets().size() + " targets below, left→right. Types are assigned automatically — then Open camera & start.", composer, 0);
                if (scenario.getGoal() instanceof Goal.BombingRun) {
                   // Any non-null result from isEarned counts as earned.
-                  boolean earned = ((DrillSessionViewModel) this.modeState).thumbnailCache.getBadgeTime("bombing_run") != null;
+                  boolean earned = ((DrillSessionViewModel) this.modeState).badgeStore.getBadgeTime("bombing_run") != null;
                   BadgeUi.drawBadge("bombing_run", 72, earned, null, composer, 54, 8);
                   if (earned) {
                      h0.V0_2.b("earned", null, TextColors.ACCENT_TEXT, q1.n_2.j(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);

@@ -33,7 +33,7 @@ public final class PhotoUrlEnqueuer implements ButtonContentLambda {
 	    }
 
 		// Needs a base URL and non-blank id and path; otherwise nothing is queued.
-		if ((base = this.owner.cameraController.baseUrl) != null && !TextUtil.isBlank(id) && !TextUtil.isBlank(path)) {
+		if ((base = this.owner.hubClient.baseUrl) != null && !TextUtil.isBlank(id) && !TextUtil.isBlank(path)) {
 			((ClipPlayer)this.owner.cameraHandler.getValue()).listener = new SettingsChangeHandler(this.owner, 13);
 
 			ClipPlayer player = (ClipPlayer)this.owner.cameraHandler.getValue();

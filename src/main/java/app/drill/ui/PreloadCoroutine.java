@@ -56,7 +56,7 @@ public final class PreloadCoroutine extends Q3.i implements X3.e_2 {
             // A failed load leaves the result null instead of propagating
             Object value;
             try {
-                value = drill.frameSource.load(request);
+                value = drill.targetLoader.load(request);
             } catch (Throwable e) {
                 value = K3.E_2.k(e);
             }

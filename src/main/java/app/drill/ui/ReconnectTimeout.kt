@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun reconnectTimeout(viewModel: DrillSessionViewModel) {
     delay(6000L)
-    if (!viewModel.cameraController.connected.value) viewModel.hubConnecting.value = true
+    if (!viewModel.hubClient.connected.value) viewModel.hubConnecting.value = true
 }

@@ -72,7 +72,7 @@ public final class RoomTask implements Runnable {
                     drillSessionViewModel2.alignedFlow.updateState(null, Boolean.FALSE);
                 }
                 // Every reset sends the screen back to calibrate mode.
-                drillSessionViewModel2.cornerStatus.setValue(ViewMode.CALIBRATE);
+                drillSessionViewModel2.viewMode.setValue(ViewMode.CALIBRATE);
                 break;
         }
     }

@@ -32,7 +32,7 @@ public final class ScanStartCoroutine extends Q3.i implements X3.e_2 {
         K3.E_2.R(result);
         // Schedules callback 21, which hands SessionTask 5 to the executor, so the task runs only
         // after the delay.
-        this.this$0.camStats.runAfter(this.$fireDelaySec, new DrillActionCallback(this.this$0, 21));
+        this.this$0.cameraPreview.runAfter(this.$fireDelaySec, new DrillActionCallback(this.this$0, 21));
         return J3.B_2.a;
     }
 }

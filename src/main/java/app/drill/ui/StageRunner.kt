@@ -166,7 +166,7 @@ internal suspend fun DrillSessionViewModel.runStages(drillDef: DrillDef, run: Dr
                             "attempt",
                             drillDef.id,
                             drillDef.lockoutKey(),
-                            if (_dictatedMode.value == 1) "RACK" else "RAPID",
+                            if (rackMode.value == 1) "RACK" else "RAPID",
                             -1, -1L,
                             "attempt", ""))
                 }

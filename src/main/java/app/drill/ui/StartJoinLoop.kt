@@ -8,7 +8,7 @@ internal suspend fun DrillSessionViewModel.startJoinLoop() {
         launch { reconnectTimeout(this@startJoinLoop) }
         // Collecting never completes on its own, so this scope stays open until cancelled; each
         // reconnect clears the connecting flag and error.
-        cameraController.connected.collect { up ->
+        hubClient.connected.collect { up ->
             if (up) {
                 hubConnecting.value = false
                 errorFlow.value = null

@@ -39,18 +39,18 @@ public final class StateDispatchCoroutine extends Q3.i implements X3.e_2 {
         // then a briefing waiting for a tap, then a current user, then the live ring-target mode
         // (the timed sequence and multi-target mode both on), then live auto-detect, then paper. If nothing
         // matches, nothing starts.
-        if (this.viewModel.scenarioFlow.getValue() != null) {
+        if (this.viewModel.scenario.getValue() != null) {
             this.viewModel.startScenario();
-        } else if (((DrillModeUi)this.viewModel.displayState.getValue()).state == SessionState.BRIEFING && ((DrillModeUi)this.viewModel.displayState.getValue()).awaitingTap) {
+        } else if (((DrillModeUi)this.viewModel.drillProgress.getValue()).state == SessionState.BRIEFING && ((DrillModeUi)this.viewModel.drillProgress.getValue()).awaitingTap) {
             // A briefing that is waiting for a tap only sets the flag here. No step is started.
             this.viewModel.drillActive = true;
         } else if (this.viewModel.currentUserState.getValue() != null) {
             this.viewModel.startDrill();
-        } else if (this.viewModel.exposureState2.getValue() == Display2.LIVE && ((Boolean)this.viewModel.ringTargetsEnabled.getValue()).booleanValue() && ((Boolean)this.viewModel.multiTargetOn.getValue()).booleanValue()) {
+        } else if (this.viewModel.displayMedium.getValue() == Display2.LIVE && ((Boolean)this.viewModel.ringTargetsEnabled.getValue()).booleanValue() && ((Boolean)this.viewModel.multiTargetOn.getValue()).booleanValue()) {
             this.viewModel.startRingTargets();
-        } else if (this.viewModel.exposureState2.getValue() == Display2.LIVE && ((Boolean)this.viewModel.autoDetect.getValue()).booleanValue()) {
+        } else if (this.viewModel.displayMedium.getValue() == Display2.LIVE && ((Boolean)this.viewModel.autoDetect.getValue()).booleanValue()) {
             this.viewModel.startDuel();
-        } else if (this.viewModel.exposureState2.getValue() == Display2.PAPER) {
+        } else if (this.viewModel.displayMedium.getValue() == Display2.PAPER) {
             this.viewModel.startRound();
         }
         return J3.B_2.a;

@@ -31,7 +31,7 @@ public final class StopSessionAction implements X3.Function0 {
             // With no drill run to wind down, the display is set straight to IDLE here and the
             // executor task is never queued.
             if (this.host.drillRun == null) {
-                MutableStateCell displayState = this.host.displayState;
+                MutableStateCell displayState = this.host.drillProgress;
                 DrillModeUi drillModeUi = (DrillModeUi) displayState.getValue();
                 displayState.write(null, DrillModeUi.copyWith(drillModeUi, SessionState.IDLE, 0, null, null, null, null, 0, 0, false, null, false, null, 32765));
                 return NoValue.INSTANCE;

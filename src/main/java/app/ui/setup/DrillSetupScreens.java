@@ -1191,14 +1191,14 @@ public abstract class DrillSetupScreens {
             boolean ixveFen = stage == Stage.IXVEFEN;
             boolean screen = stage == Stage.SCREEN;
             boolean duel = stage == Stage.DUEL;
-            X_2 presetState = H4.l_2.u(viewModel.preset, composer);
+            X_2 selectedSheetState = H4.l_2.u(viewModel.selectedSheet, composer);
             X_2 duelState = H4.l_2.u(viewModel.duel.ui, composer);
             X_2 roundsEachState = H4.l_2.u(viewModel.roundsEach, composer);
             X_2 beepEnabledState = H4.l_2.u(viewModel.beepEnabled, composer);
-            X_2 detectionState = H4.l_2.u(viewModel.detection, composer);
-            X_2 shotModeState = H4.l_2.u(viewModel.shotMode, composer);
+            X_2 laserColorState = H4.l_2.u(viewModel.laserColor, composer);
+            X_2 targetCalibratedState = H4.l_2.u(viewModel.targetCalibrated, composer);
             X_2 sensitivityState = H4.l_2.u(viewModel.sensitivity, composer);
-            X_2 calibrationState = H4.l_2.u(viewModel.calibration, composer);
+            X_2 hueGateSetState = H4.l_2.u(viewModel.hueGateSet, composer);
             X_2 shotSoundState = H4.l_2.u(viewModel.shotSound, composer);
             X_2 roomNameState = H4.l_2.u(viewModel.roomName, composer);
             X_2 homeState = H4.l_2.u(viewModel.allRooms, composer);
@@ -1242,7 +1242,7 @@ public abstract class DrillSetupScreens {
             X_2 scenarioState = H4.l_2.u(viewModel.scenario, composer);
             X_2 drillState = H4.l_2.u(viewModel.drill, composer);
             X_2 drillProgressState = H4.l_2.u(viewModel.roundsList, composer);
-            P0_2 remoteStateState = H4.l_2.u(viewModel.remoteState, composer);
+            P0_2 displayMediumState = H4.l_2.u(viewModel.displayMedium, composer);
             P0_2 remoteConnectedState = H4.l_2.u(viewModel.remoteConnected, composer);
             P0_2 rackModeState = H4.l_2.u(viewModel.rackMode, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -1502,7 +1502,7 @@ public abstract class DrillSetupScreens {
             // The remote start card is never offered in screen or home mode. Otherwise RemoteStart
             // decides from the connection and start options.
             if (!screen && !(Boolean) homeState.getValue()) {
-                RemoteState remoteState = (RemoteState) remoteStateState.getValue();
+                RemoteState remoteState = (RemoteState) displayMediumState.getValue();
                 boolean remoteConnected = (Boolean) remoteConnectedState.getValue();
                 boolean multiTargetOn = unwrapEnabled(multiTargetOnState);
                 boolean ringTargetsEnabled = (Boolean) ringTargetsEnabledState.getValue();
@@ -1529,12 +1529,12 @@ public abstract class DrillSetupScreens {
             composer.p(false);
             composer.U(-1844670827);
             if (!(Boolean) homeState.getValue()) {
-                SectionCard(s0.f_2.b(1182356743, new PanelContent(viewModel, detectionState, 4), composer), composer, 6);
+                SectionCard(s0.f_2.b(1182356743, new PanelContent(viewModel, laserColorState, 4), composer), composer, 6);
             }
             composer.p(false);
             boolean customPreset;
             if ((DrillDef) drillState.getValue() == null) {
-                TargetRing preset = (TargetRing) presetState.getValue();
+                TargetRing preset = (TargetRing) selectedSheetState.getValue();
                 // Only the preset with id "__custom__" counts as custom, and only when no drill is
                 // selected.
                 if (j_2.a(preset != null ? preset.id : null, "__custom__")) {
@@ -1555,8 +1555,8 @@ public abstract class DrillSetupScreens {
             // The drill mode card appears only for plain setups: not screen, not a bombing-run
             // scenario, not a special duel, no drill, and not home mode.
             if (!screen && !bombingRun && specialDuel == 0 && (DrillDef) drillState.getValue() == null && !(Boolean) homeState.getValue()) {
-                SectionCard(s0.f_2.b(1351608328, new TargetPanel(customPreset, onCustomSetup, duel, screen, ixveFen, presetState, scenarioState,
-                        viewModel, shotModeState, drillState, multiTargetOnState, ringTargetsEnabledState, ringCountState), composer), composer, 6);
+                SectionCard(s0.f_2.b(1351608328, new TargetPanel(customPreset, onCustomSetup, duel, screen, ixveFen, selectedSheetState, scenarioState,
+                        viewModel, targetCalibratedState, drillState, multiTargetOnState, ringTargetsEnabledState, ringCountState), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1844448774);
@@ -1591,8 +1591,8 @@ public abstract class DrillSetupScreens {
             // hidden in home mode.
             if ((!customPreset || screen) && !(Boolean) homeState.getValue()) {
                 SectionCard(s0.f_2.b(1113220129,
-                        new CalibrationPanelContent(screen, duel, onDip, viewModel, context, duelState, shotModeState, sensitivityState, multiTargetOnState,
-                        drillState, thresholdState, detectionState, calibrationState), composer), composer, 6);
+                        new CalibrationPanelContent(screen, duel, onDip, viewModel, context, duelState, targetCalibratedState, sensitivityState, multiTargetOnState,
+                        drillState, thresholdState, laserColorState, hueGateSetState), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1844002078);

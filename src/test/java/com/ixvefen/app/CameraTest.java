@@ -87,7 +87,7 @@ public class CameraTest {
     public void withoutTheCameraPermissionNothingBinds() throws Exception {
         shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions("android.permission.CAMERA");
         DrillSessionViewModel vm = range(frame("dark", -1, 0) + "," + frame("dot", 16, 27));
-        assertFalse(vm.camStats.isBound);
+        assertFalse(vm.cameraPreview.isBound);
         assertEquals(0, ((List<?>) vm.shots.getValue()).size());
     }
 
@@ -111,14 +111,14 @@ public class CameraTest {
 
     /** The camera stand-in's feed: one frame to the bound analysis, 100 ms later, analysed before this returns. */
     static void feed(MainActivity activity, DrillSessionViewModel vm, byte[] rgba) throws Exception {
-        for (int i = 0; i < 250 && vm.camStats.imageAnalysis == null; i++) {
+        for (int i = 0; i < 250 && vm.cameraPreview.imageAnalysis == null; i++) {
             Thread.sleep(20);
         }
         SoloTimerTest.idle(100);
         long now = android.os.SystemClock.elapsedRealtimeNanos();
         camera.device.RgbaFrame frame = new camera.device.RgbaFrame(W, H, rgba,
                 new capture.FrameInfo(androidx.camera.core.impl.z0_2.b, now, 0, new android.graphics.Matrix()));
-        if (vm.camStats.imageAnalysis.deliver(frame, now)) {
+        if (vm.cameraPreview.imageAnalysis.deliver(frame, now)) {
             frame.awaitClose(2000);
         }
         vm.executor.submit(() -> { }).get();
@@ -245,11 +245,11 @@ public class CameraTest {
         feed(activity, vm, rgba(40, false, -1, 0));
         RoutesTest.tap(activity, RoutesTest.taps("\u25be Adjust \u2014 zoom & brightness"));
         slider(StartTest.screen(activity).tree(), "Zoom").onValueChange.invoke(2.0f);
-        for (int i = 0; i < 100 && vm.camStats.getZoomRatio() != 2.0f; i++) {
+        for (int i = 0; i < 100 && vm.cameraPreview.getZoomRatio() != 2.0f; i++) {
             Thread.sleep(20);
             StartTest.screen(activity);
         }
-        assertEquals(2.0f, vm.camStats.getZoomRatio(), 1e-6);
+        assertEquals(2.0f, vm.cameraPreview.getZoomRatio(), 1e-6);
     }
 
     @Test

@@ -127,7 +127,7 @@ public class CustomTargetTest {
         assertEquals(0.75, corner.x, 1e-6);
         assertEquals(0.75, corner.y, 1e-6);
         // The chip's tick, and the target built on the 32 x 47 snapshot: zone 1 is worth 3.
-        assertEquals(Boolean.TRUE, vm.setup.getValue());
+        assertEquals(Boolean.TRUE, vm.targetCalibrated.getValue());
         ScoredTarget built = (ScoredTarget) vm.activeDrill;
         assertEquals("__custom__", built.getInfo().id);
         assertEquals(32, built.getWidth());

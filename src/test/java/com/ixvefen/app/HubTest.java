@@ -124,7 +124,7 @@ public class HubTest {
         connect();
         await(() -> shows("Reporting as \u201cAlpha\u201d \u2713"));
         await(got("join", "room", "Alpha"));
-        assertEquals(vm.cameraController.senderId, received("join").getString("device"));
+        assertEquals(vm.hubClient.senderId, received("join").getString("device"));
         StartTest.screen(activity).click("\ud83d\udce1 Disconnect");
         await(() -> shows("\ud83d\udce1 Connect to hub"));
     }
@@ -199,7 +199,7 @@ public class HubTest {
         // A shot while linked reaches the hub as a room hit; a miss is sent as a room miss.
         vm.onShot(0.25, 0.75);
         await(got("roomhit", "points", 1));
-        vm.cameraController.sendRoomMiss("Alpha");
+        vm.hubClient.sendRoomMiss("Alpha");
         await(got("roommiss", "room", "Alpha"));
     }
 

@@ -100,8 +100,8 @@ public class SoloTimerTest {
     public void exportWritesEveryAttemptAsAnEscapedCsvRow() throws Exception {
         MainActivity activity = RoutesTest.start();
         DrillSessionViewModel vm = viewModel(activity);
-        vm.bitmapPool.appendSession(new history.AttemptRecord(0L, "STRING", "Timed String", 5, -1, "1st 0.30s, 5 shots", "", "", "", -1, -1L, "", ""));
-        vm.bitmapPool.appendSession(new history.AttemptRecord(60000L, "REACTION", "Reaction", 3, -1, "say \"go\"", "", "", "", -1, -1L, "", ""));
+        vm.repo.appendSession(new history.AttemptRecord(0L, "STRING", "Timed String", 5, -1, "1st 0.30s, 5 shots", "", "", "", -1, -1L, "", ""));
+        vm.repo.appendSession(new history.AttemptRecord(60000L, "REACTION", "Reaction", 3, -1, "say \"go\"", "", "", "", -1, -1L, "", ""));
         RoutesTest.tap(activity, RoutesTest.taps("Solo", "Timed String", "\u2913 Export all sessions (CSV)"));
         java.io.File csv = new java.io.File(activity.getCacheDir(), "ixvefen-sessions.csv");
         List<String> lines = java.nio.file.Files.readAllLines(csv.toPath());
