@@ -127,7 +127,7 @@ public final class DrillActionHandler implements X3.c_2 {
                 drillSessionViewModel4.ringTargetsEnabled.k(null, Boolean.FALSE);
                 drillSessionViewModel4.setLight(true);
                 // Its targets are set up together (Set up targets), as a drill's.
-                drillSessionViewModel4.setOption(!scenario.getTargets().isEmpty());
+                drillSessionViewModel4.setMultiTarget(!scenario.getTargets().isEmpty());
                 NavigationHelper.navigateTo(appNavigator, Stage.LIVE);
                 return Unit.INSTANCE;
             case 4:

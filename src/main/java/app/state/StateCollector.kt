@@ -117,7 +117,7 @@ class StateCollector(
                 val suddenDeathFlag = target as Ref.BooleanRef
                 val dvm = extra as DrillSessionViewModel
                 if (suddenDeathFlag.element && !state.running) {
-                    dvm.extendMicTimer()
+                    dvm.onPaperRunStopped()
                 }
                 if (suddenDeathFlag.element && !state.running && dvm.displayMedium.value == Display2.PAPER) {
                     val hasContent = state.marks.isNotEmpty() ||

@@ -56,7 +56,7 @@ public final class ButtonAction implements X3.Function0 {
                 this.state.setValue(Boolean.FALSE); // the dialog-visible delegate setter
                 return B_2.a;
             case 4:
-                this.session.resetSession();
+                this.session.selectCustomTarget();
                 this.state.setValue(Boolean.FALSE); // the dialog-visible delegate setter
                 return B_2.a;
             case 5: {
@@ -109,7 +109,7 @@ public final class ButtonAction implements X3.Function0 {
                 this.state.setValue(Boolean.FALSE); // the dialog-visible delegate setter
                 return B_2.a;
             default:
-                this.session.resetSession();
+                this.session.selectCustomTarget();
                 this.state.setValue(Boolean.FALSE); // the dialog-visible delegate setter
                 return B_2.a;
         }

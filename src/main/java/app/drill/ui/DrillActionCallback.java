@@ -67,19 +67,19 @@ public final class DrillActionCallback implements X3.Function0 {
                     return J3.B_2.a;
                 }
             case 6:
-                this.this$0.openTargetSetup();
+                this.this$0.startScenario();
                 return J3.B_2.a;
             case 7:
-                this.this$0.openCalibration();
+                this.this$0.stopAndResetScenario();
                 return J3.B_2.a;
             case 8:
-                this.this$0.openTargetSetup();
+                this.this$0.startScenario();
                 return J3.B_2.a;
             case 9:
-                this.this$0.learnLaser();
+                this.this$0.dispatchStart();
                 return J3.B_2.a;
             case 10:
-                this.this$0.learnLaser();
+                this.this$0.dispatchStart();
                 return J3.B_2.a;
             case 11:
                 {
@@ -252,10 +252,10 @@ public final class DrillActionCallback implements X3.Function0 {
                     return J3.B_2.a;
                 }
             case 22:
-                this.this$0.restart();
+                this.this$0.undo();
                 return J3.B_2.a;
             case 23:
-                this.this$0.restart();
+                this.this$0.undo();
                 return J3.B_2.a;
             case 24:
                 {
@@ -303,14 +303,14 @@ public final class DrillActionCallback implements X3.Function0 {
                 this.this$0.skipRequested = true;
                 return J3.B_2.a;
             case 27:
-                this.this$0.selectPlayer(0);
+                this.this$0.selectLaserMode(0);
                 return J3.B_2.a;
             case 28:
-                this.this$0.selectPlayer(1);
+                this.this$0.selectLaserMode(1);
                 return J3.B_2.a;
             default:
                 // Every selector not listed, from 29 on, dismisses.
-                this.this$0.dismiss();
+                this.this$0.disconnectHub();
                 return J3.B_2.a;
         }
     }

@@ -21,7 +21,7 @@ public final class DrillCallback implements X3.Function0 {
         Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
-                this.viewModel.stopScan();
+                this.viewModel.cancelHubConnect();
                 return unit;
             case 1:
                 this.viewModel.connectHost();

@@ -124,7 +124,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Object> sensitivity = new O_2<>(Boolean.FALSE);
     /** The set-up targets ("Set up targets (n)"). */
     public final O_2<Object> threshold = new O_2<>(Collections.emptyList());
-    /** Start on beep (SCH 19). */
+    /** Start on beep (SettingsChangeHandler 19). */
     public final O_2<Boolean> beepEnabled = new O_2<>(Boolean.TRUE);
     public final O_2<Boolean> remoteConnected = new O_2<>(Boolean.FALSE);
     /** 1 = RACK, else RAPID. */
@@ -170,7 +170,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     private final java.util.ArrayDeque<Long> frameTimes = new java.util.ArrayDeque<>();
     private int frameHits;
     public boolean isStarted;
-    /** The timed sequence (SCH 25) and its shots per target (ButtonAction 8/9). */
+    /** The timed sequence (SettingsChangeHandler 25) and its shots per target (ButtonAction 8/9). */
     public final O_2<Boolean> ringTargetsEnabled = new O_2<>(Boolean.FALSE);
     public final O_2<Integer> ringCountState = new O_2<>(1);
     /** Multiple targets on one camera (setOption). */
@@ -445,7 +445,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     /** Cancel while connecting: stops connecting to the hub. */
-    public final void stopScan() {
+    public final void cancelHubConnect() {
         hubClient.disconnect();
         hubConnecting.j(false);
     }
@@ -458,7 +458,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     /** The "Custom (photo)" menu item: selects the custom photo target, the info a traced target is built for. */
-    public final void resetSession() {
+    public final void selectCustomTarget() {
         targetConfig = new app.calibration.TargetConfig("__custom__", "Custom (photo)", null);
         setSheet(targetConfig);
     }
@@ -521,7 +521,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     /** RAPID (0) or RACK (1). */
-    public final void selectPlayer(int laserMode) {
+    public final void selectLaserMode(int laserMode) {
         rackMode.j(laserMode);
     }
 
@@ -624,7 +624,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     /** Undo (the DrillSetupScreens "undo" / "undo point" buttons): the last traced point, else the last saved zone. */
-    public final void restart() {
+    public final void undo() {
         if (!currentBoxes.isEmpty()) {
             currentBoxes.remove(currentBoxes.size() - 1);
             currentBoxesFlow.j(new ArrayList<Object>(currentBoxes));
@@ -640,24 +640,19 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         }
     }
 
-    /** The scenario strip's ▶ Start and Done: a new run. */
-    public final void openTargetSetup() {
-        startScenario();
-    }
-
     /** The scenario strip's ■ Stop: the run stops and the strip is ready again. */
-    public final void openCalibration() {
+    public final void stopAndResetScenario() {
         stopScenario();
         runState.j(ScenarioUi.copy(runState.getValue(), DrillPhase.IDLE, "", 0, 0L, null, -1, null, 0));
     }
 
-    /** The range's ▶ Start / ▶ Run again (DAC 10/9): the start dispatch (the drill's run, or a briefing's tap). */
-    public final void learnLaser() {
+    /** The range's ▶ Start / ▶ Run again (DrillActionCallback 10/9): the start dispatch (the drill's run, or a briefing's tap). */
+    public final void dispatchStart() {
         j4.y_2.p(androidx.lifecycle.S_2.i(this), null, null, new StateDispatchCoroutine(this, null), 3);
     }
 
     /** Called once per running-to-stopped change of the paper engine. */
-    public final void extendMicTimer() {
+    public final void onPaperRunStopped() {
     }
 
     public final void flushDeferredSummary() {
@@ -680,7 +675,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     /** Multi-target mode. */
-    public final void setOption(Boolean on) {
+    public final void setMultiTarget(Boolean on) {
         multiTargetOn.j(on);
     }
 
@@ -891,7 +886,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         duelSession.start();
     }
 
-    /** A new run of the picked scenario: stand by until RunTicker's GO. */
+    /** A new run of the picked scenario (the scenario strip's ▶ Start and Done): stand by until RunTicker's GO. */
     public final void startScenario() {
         Scenario picked = (Scenario) scenario.getValue();
         stopScenario();
@@ -985,7 +980,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     // ---- camera, detection, calibration ----
 
-    /** The camera starts: every frame goes to the frame handler on the executor; DAC 18 runs once it is ready. */
+    /** The camera starts: every frame goes to the frame handler on the executor; DrillActionCallback 18 runs once it is ready. */
     @SuppressWarnings("unchecked")
     public final void bind(Object owner) {
         lifecycleOwner = owner;
@@ -1124,7 +1119,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     /** Screen disposal (KeepScreenOnCallback). */
-    public final void runPhaseAction() {
+    public final void onScreenDisposed() {
     }
 
     /** Leaving the camera screen stops the camera. */
@@ -1427,8 +1422,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     // ---- hub comms, rooms ----
 
     /** The TV page's address (the LAPTOP / TV field and its scan). */
-    public final void setTvAddress(String name) {
-        tvAddress.j(name);
+    public final void setTvAddress(String address) {
+        tvAddress.j(address);
     }
 
     /** The hub address, as typed, scanned or given by the ?host= link; Connect uses it. */
@@ -1461,7 +1456,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     /** The comms-handset switch: the CommsService runs while it is on. */
-    public final void applyRoomFilter() {
+    public final void applyCommsHandset() {
         android.content.Intent service = new android.content.Intent(getApplication(), com.ixvefen.app.comms.CommsService.class);
         if (allRooms.getValue()) {
             getApplication().startForegroundService(service);
@@ -1471,7 +1466,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     }
 
     /** "📡 Disconnect". */
-    public final void dismiss() {
+    public final void disconnectHub() {
         hubClient.disconnect();
     }
 

@@ -17,7 +17,7 @@ public final class KeepScreenOnCallback implements E_2 {
     @Override
     public final void a() {
         if (this.keepOn) {
-            this.owner.runPhaseAction();
+            this.owner.onScreenDisposed();
         }
         this.owner.releaseDisplay();
         this.view.setKeepScreenOn(false);

@@ -180,7 +180,7 @@ public final class SettingsChangeHandler implements X3.c_2 {
                     {
                         Boolean boxed = (Boolean) obj;
                         host.allRooms.write(null, boxed);
-                        host.applyRoomFilter();
+                        host.applyCommsHandset();
                         return NoValue.INSTANCE;
                     }
                 case 22:
@@ -195,7 +195,7 @@ public final class SettingsChangeHandler implements X3.c_2 {
                     host.setHubAddress((String) obj);
                     return NoValue.INSTANCE;
                 case 24:
-                    host.setOption((Boolean) obj);
+                    host.setMultiTarget((Boolean) obj);
                     return NoValue.INSTANCE;
                 case 25:
                     {

@@ -236,7 +236,7 @@ internal suspend fun DrillSessionViewModel.runStages(drillDef: DrillDef, run: Dr
         }
 
 /**
- * The run of the armed drill (VM startDrill): its stages, then the string's end (DTR 6) while [run] is
+ * The run of the armed drill (DrillSessionViewModel.startDrill): its stages, then the string's end (DrillTaskRunner 6) while [run] is
  * still the current run and got past the checks.
  */
 internal suspend fun DrillSessionViewModel.runDrill(drillDef: DrillDef, run: DrillModeRun, biLog: LaserMode) {

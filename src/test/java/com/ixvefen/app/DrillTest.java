@@ -217,7 +217,7 @@ public class DrillTest {
         DrillDef other = gold.copy("gold_card_elite_b", "Gold Card (Elite B)", gold.getDescription(), gold.getTargets(),
                 gold.getStages(), gold.getRackBonusPerShotMs(), true, 1, gold.getLockoutGroup(), null);
         vm.startDrill(other);
-        vm.learnLaser();
+        vm.dispatchStart();
         settle(vm, 100);
         RoutesTest.tap(activity, RoutesTest.taps(),
                 "Shot cold \u2014 1 attempt a day, and today's is used. Come back tomorrow.");
@@ -240,7 +240,7 @@ public class DrillTest {
         MainActivity activity = RoutesTest.start();
         DrillSessionViewModel vm = range(activity, "El Presidente", 1);
         RoutesTest.tap(activity, RoutesTest.taps(), "Calibrate exactly 3 targets \u2014 found 1");
-        vm.learnLaser();
+        vm.dispatchStart();
         settle(vm, 100);
         RoutesTest.tap(activity, RoutesTest.taps(),
                 "Needs exactly 3 calibrated targets \u2014 found 1. Go back to Setup \u2192 Set up targets \u2192 \ud83c\udfaf Detect all.");
