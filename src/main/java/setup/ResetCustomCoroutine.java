@@ -1,5 +1,6 @@
 package setup;
 
+import kotlin.Unit;
 import app.duel.DrillConfig;
 import k0.a0_2;
 import k0.b0_2;
@@ -31,6 +32,6 @@ public final class ResetCustomCoroutine implements X3.Function0 {
     public Object b() {
         this.onStart.k(ScenarioComposables.combineSettings(this.initial, this.firstCountState, this.secondCountState,
                 this.thirdCountState, this.minDelayState, this.maxDelayState));
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

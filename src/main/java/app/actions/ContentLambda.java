@@ -1,6 +1,6 @@
 package app.actions;
 
-import J3.B_2;
+import kotlin.Unit;
 import X3.c_2;
 import X3.e_2;
 import app.drill.ui.DrillHudKt;
@@ -48,21 +48,21 @@ public class ContentLambda implements e_2 {
         switch (i) {
             case 0:
                 HostPanels.show((X_2) this.content, composer, d_2.W(this.changed | 1), this.extra);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 HostPanels.show((X_2) this.content, composer, d_2.W(this.changed | 1), this.extra);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 HostPanels.show((X_2) this.content, composer, d_2.W(this.changed | 1), this.extra);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 HostPanels.show((X_2) this.content, composer, d_2.W(this.changed | 1), this.extra);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 // Here changed goes first and extra carries the flags, the reverse of the
                 // HostPanels branches.
                 DrillHudKt.showTabs(this.changed, (c_2) this.content, composer, d_2.W(this.extra | 1));
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import J3.B_2;
+import kotlin.Unit;
 import X3.a_2;
 import Y3.j_2;
 import app.drill.ui.Display2;
@@ -42,7 +42,7 @@ public class GameModeSetter implements X3.Function0 {
                 drillSessionViewModel.setCameraProfile(ScoringMode.REACTION);
                 drillSessionViewModel.resetOnExecutor();
                 HostPanels.goToHost(this.navigator, Stage.DUEL);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 drillSessionViewModel.endSession();
                 drillSessionViewModel.setMode(Display2.LIVE);
@@ -68,7 +68,7 @@ public class GameModeSetter implements X3.Function0 {
                 }
                 drillSessionViewModel.resetOnExecutor();
                 HostPanels.goToHost(this.navigator, Stage.DUEL);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 drillSessionViewModel.endSession();
                 drillSessionViewModel.setMode(Display2.LIVE);
@@ -92,7 +92,7 @@ public class GameModeSetter implements X3.Function0 {
                 }
                 drillSessionViewModel.resetOnExecutor();
                 HostPanels.goToHost(this.navigator, Stage.DUEL);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 drillSessionViewModel.endSession();
                 drillSessionViewModel.setMode(Display2.LIVE);
@@ -116,7 +116,7 @@ public class GameModeSetter implements X3.Function0 {
                 }
                 drillSessionViewModel.resetOnExecutor();
                 HostPanels.goToHost(this.navigator, Stage.DUEL);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 drillSessionViewModel.endSession();
                 drillSessionViewModel.setMode(Display2.LIVE);
@@ -127,7 +127,7 @@ public class GameModeSetter implements X3.Function0 {
                 // and case 5 sets false and goes to LIVE.
                 drillSessionViewModel.setCustomAuto(true);
                 HostPanels.goToHost(this.navigator, Stage.IXVEFEN);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 drillSessionViewModel.endSession();
                 drillSessionViewModel.setMode(Display2.LIVE);
@@ -135,28 +135,28 @@ public class GameModeSetter implements X3.Function0 {
                 drillSessionViewModel.resetOnExecutor();
                 drillSessionViewModel.setCustomAuto(false);
                 HostPanels.goToHost(this.navigator, Stage.LIVE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 6:
                 drillSessionViewModel.endSession();
                 // Screen mode ends the session without changing detection or calling
                 // resetOnExecutor.
                 drillSessionViewModel.setMode(Display2.SCREEN);
                 HostPanels.goToHost(this.navigator, Stage.SCREEN);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 7:
                 // Kinds 7, 8 and every higher value do the same thing: start a scan and open
                 // "custom".
                 drillSessionViewModel.startScan();
                 C_2.k(this.navigator, "custom");
-                return B_2.a;
+                return Unit.INSTANCE;
             case 8:
                 drillSessionViewModel.startScan();
                 C_2.k(this.navigator, "custom");
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 drillSessionViewModel.startScan();
                 C_2.k(this.navigator, "custom");
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import J3.B_2;
+import kotlin.Unit;
 import V.K_2;
 import X3.f_2;
 import Y3.j_2;
@@ -25,7 +25,7 @@ public final class GrantButton implements f_2 {
         } else {
             composer.P();
         }
-        // Returns B_2.a whichever branch runs.
-        return B_2.a;
+        // Returns Unit.INSTANCE whichever branch runs.
+        return Unit.INSTANCE;
     }
 }

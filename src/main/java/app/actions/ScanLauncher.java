@@ -1,6 +1,6 @@
 package app.actions;
 
-import J3.B_2;
+import kotlin.Unit;
 import X3.a_2;
 import c.f_2;
 import n3.u_2;
@@ -27,10 +27,10 @@ public class ScanLauncher implements X3.Function0 {
                 // Kind 0 passes a permission name, kind 1 a file name, and the rest pass scan
                 // options, so the launcher must accept that input.
                 this.launcher.Q("android.permission.CAMERA");
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.launcher.Q("ixvefen-sessions.csv");
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 u_2 scanOptions = new u_2();
                 Boolean bool = Boolean.FALSE;
@@ -40,7 +40,7 @@ public class ScanLauncher implements X3.Function0 {
                 hashMap.put("SCAN_ORIENTATION_LOCKED", bool);
                 hashMap.put("PROMPT_MESSAGE", "Scan the QR on the TV page");
                 this.launcher.Q(scanOptions);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 u_2 scanOptions2 = new u_2();
                 // Only this branch limits scanning to QR codes; kind 2 leaves b unset.
@@ -51,7 +51,7 @@ public class ScanLauncher implements X3.Function0 {
                 hashMap2.put("BEEP_ENABLED", bool2);
                 hashMap2.put("SCAN_ORIENTATION_LOCKED", bool2);
                 this.launcher.Q(scanOptions2);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

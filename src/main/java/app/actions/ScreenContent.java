@@ -1,6 +1,6 @@
 package app.actions;
 
-import J3.B_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import X3.e_2;
 import app.host.HostPanels;
@@ -42,7 +42,7 @@ public class ScreenContent implements e_2 {
                 } else {
                     it.P();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MainActivity mainActivity2 = (MainActivity) this.target;
                 if ((intValue & 3) != 2 || !it.B()) {
@@ -52,7 +52,7 @@ public class ScreenContent implements e_2 {
                 } else {
                     it.P();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MainActivity mainActivity3 = (MainActivity) this.target;
                 if ((intValue & 3) != 2 || !it.B()) {
@@ -60,7 +60,7 @@ public class ScreenContent implements e_2 {
                 } else {
                     it.P();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 C_2 appNavigator = (C_2) this.target;
                 if ((intValue & 3) != 2 || !it.B()) {
@@ -81,7 +81,7 @@ public class ScreenContent implements e_2 {
                 } else {
                     it.P();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

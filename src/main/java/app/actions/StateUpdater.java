@@ -1,8 +1,8 @@
 package app.actions;
 
+import kotlin.Unit;
 import F0.d_2;
 import F0.h_2;
-import J3.B_2;
 import X3.c_2;
 import Y3.j_2;
 import a.a_2;
@@ -25,7 +25,7 @@ public final class StateUpdater implements c_2 {
 
     @Override // X3.c_2
     public final Object k(Object obj) {
-        kotlin.Unit unit = B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         X_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -1,10 +1,10 @@
 package app.camera;
 
+import kotlin.Unit;
 import app.drill.ui.DrillHudKt;
 
 import java.util.List;
 
-import lang.Unit;
 
 import options.FifthOption;
 import options.FirstOption;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -143,7 +144,7 @@ public abstract class AppSupport {
             w0.n_2 modifier = w0.n_2.a;
             w0.q_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     D0.P_2.d(4060086272L), D0.P_2.a_3);
-            kotlin.Unit unit = J3.B_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             // The pointer handler is remembered once, so recomposition keeps the same instance and
             // the input handling is not restarted.
             composer.U(-1447448499);

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** The restart lambda of CameraUiHelpers.AchievementsScreen: composes it again with its arguments. */
@@ -21,6 +22,6 @@ public final class AchievementsRestart implements X3.e_2 {
     public final Object j(Object composer, Object changedNow) {
         app.core.CameraUiHelpers.AchievementsScreen(entries, onBack, onPickDrill, (runtime.UiComposer) composer,
                 k0.d_2.W(changed | 1));
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

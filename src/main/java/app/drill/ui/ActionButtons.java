@@ -1,7 +1,7 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import A3.AppColors;
-import J3.Unit;
 import V.RowScope;
 import X3.Function3;
 import Y3.Intrinsics;

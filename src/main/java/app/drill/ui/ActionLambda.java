@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 import D0.Theme;
@@ -58,19 +59,19 @@ public final class ActionLambda implements X3.e_2 {
                 // and pass changedBits as defaults.
                 int updateChangedFlags = k0.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 scenario.ui.ScenarioComposables.LabeledCounter((String) this.target, this.flags, (d4.e_2) this.config, (String) this.list, (X3.c_2) this.hostState, composer, updateChangedFlags);
-                return J3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 k0.Composer composer2 = (k0.Composer) obj;
                 ((Number) obj2).getClass();
                 int updateChangedFlags2 = k0.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ScoreColors.ScoreContent((TargetProfile) this.target, (List) this.list, (Modifier) this.config, (D0.w_2) this.hostState, composer2, updateChangedFlags2, this.changedBits);
-                return J3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 k0.Composer composer3 = (k0.Composer) obj;
                 ((Number) obj2).getClass();
                 int updateChangedFlags3 = k0.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 scenario.ui.ScenarioComposables.ShotList((D0.g_2) this.target, (List) this.list, (Modifier) this.config, (D0.w_2) this.hostState, composer3, updateChangedFlags3, this.changedBits);
-                return J3.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import app.duel.DuelUi;
 import java.util.List;
 
@@ -35,6 +36,6 @@ public final class ActionPanelContent implements X3.e_2 {
         // Re-runs the same composable with the captured arguments, so the restarted call sees
         // exactly the values from the original call.
         DrillHudKt.duelSummary(this.state, this.items, this.actions, this.enabled, this.modifier, $composer, $changed);
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

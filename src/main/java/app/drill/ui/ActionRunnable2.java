@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import core.NoValue;
+import kotlin.Unit;
 import functions.Callback;
 
 /**
@@ -27,22 +27,22 @@ public final class ActionRunnable2 implements X3.Function0 {
         switch (this.kind) {
             case 0:
                 ((DrillSessionViewModel) this.target).setLaserColor(this.value);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((DrillSessionViewModel) this.target).setLaserColor(this.value);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((DrillSessionViewModel) this.target).setRoundsToWin(this.value);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((DrillSessionViewModel) this.target).setRoundsToWin(this.value);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((DrillSessionViewModel) this.target).setRoundsToWin(this.value);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Callback) this.target).invoke(Integer.valueOf(this.value));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

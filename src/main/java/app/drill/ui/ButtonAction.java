@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import J3.B_2;
+import kotlin.Unit;
 import X3.a_2;
 import k0.X_2;
 import app.targets.BoxKind;
@@ -33,11 +33,11 @@ public final class ButtonAction implements X3.Function0 {
                 } else {
                     this.session.resetOnExecutor();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.session.paperSession.stop();
                 this.state.setValue(null);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 // The next target index is one past the last saved zone's target, or 0 when none
                 // is saved (-1 + 1).
@@ -49,30 +49,30 @@ public final class ButtonAction implements X3.Function0 {
                 this.session.currentBoxes.clear();
                 this.session.currentBoxesFlow.k(null, K3.w_2.a);
                 this.state.setValue(BoxKind.SCORE);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 this.session.setSheet(null);
                 this.state.setValue(Boolean.FALSE); // the dialog-visible delegate setter
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.session.selectCustomTarget();
                 this.state.setValue(Boolean.FALSE); // the dialog-visible delegate setter
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 // Decrement clamps to 1..20, so pressing minus at 1 stays at 1; the same value
                 // goes to rounds each and to the duel.
                 int shots = A.f_2.t(((Number) this.state.getValue()).intValue() - 1, 1, 20);
                 this.session.roundsEach.k(null, shots);
                 this.session.duelSession.shotsPerRound = shots;
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Increment clamps to 1..20; at 20 the value stays 20.
                 int shots = A.f_2.t(((Number) this.state.getValue()).intValue() + 1, 1, 20);
                 this.session.roundsEach.k(null, shots);
                 this.session.duelSession.shotsPerRound = shots;
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean connected = ((Boolean) this.state.getValue()).booleanValue();
@@ -83,7 +83,7 @@ public final class ButtonAction implements X3.Function0 {
                 } else if (!g4.j_2.d1((CharSequence) trainingSession.tvAddress.getValue())) {
                     realtimeClient.setBaseUrl("http://" + g4.j_2.t1((String) trainingSession.tvAddress.getValue()).toString());
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Rounds use a narrower range than shots, 1..10.
@@ -93,7 +93,7 @@ public final class ButtonAction implements X3.Function0 {
                 m4.O_2 ringCountState = trainingSession.ringCountState;
                 ringCountState.getClass();
                 ringCountState.k(null, boxedRounds);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int rounds = A.f_2.t(((Number) this.state.getValue()).intValue() + 1, 1, 10);
@@ -102,16 +102,16 @@ public final class ButtonAction implements X3.Function0 {
                 m4.O_2 ringCountState = trainingSession.ringCountState;
                 ringCountState.getClass();
                 ringCountState.k(null, boxedRounds);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 this.session.setSheet(null);
                 this.state.setValue(Boolean.FALSE); // the dialog-visible delegate setter
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.session.selectCustomTarget();
                 this.state.setValue(Boolean.FALSE); // the dialog-visible delegate setter
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

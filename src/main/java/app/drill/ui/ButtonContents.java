@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 import checks.Checks;
 import font.TextWeight;
 import keys.KeyHashes;
@@ -93,7 +93,7 @@ public final class ButtonContents implements ButtonContentLambda {
                     // placeholder values.
                     Texts.text("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ContentScope boxScope2 = (ContentScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
@@ -104,7 +104,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("Back to camera", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ContentScope boxScope3 = (ContentScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
@@ -115,7 +115,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("▶ Start check", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ContentScope boxScope4 = (ContentScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
@@ -126,7 +126,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("↻ Run again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ContentScope boxScope5 = (ContentScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
@@ -140,7 +140,7 @@ public final class ButtonContents implements ButtonContentLambda {
                     // second word is 3072 and not 0.
                     Texts.text("Done", null, 0L, ScenarioComposables.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer5, 3078, 3072, 122870);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ContentScope boxScope6 = (ContentScope) obj;
                 UiComposer composer6 = (UiComposer) obj2;
@@ -153,7 +153,7 @@ public final class ButtonContents implements ButtonContentLambda {
                     // them.
                     Texts.text("▶ Run again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ContentScope boxScope7 = (ContentScope) obj;
                 UiComposer composer7 = (UiComposer) obj2;
@@ -164,7 +164,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("■ Stop", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ContentScope boxScope8 = (ContentScope) obj;
                 UiComposer composer8 = (UiComposer) obj2;
@@ -175,7 +175,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("▶ Start", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ContentScope boxScope9 = (ContentScope) obj;
                 UiComposer composer9 = (UiComposer) obj2;
@@ -186,7 +186,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("▶ Run again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ContentScope boxScope10 = (ContentScope) obj;
                 UiComposer composer10 = (UiComposer) obj2;
@@ -197,7 +197,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("▶ Start", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 // Cases 10 to 12 run inside a lazy list item scope, not a button scope; the
                 // receiver name checked differs to match.
@@ -216,7 +216,7 @@ public final class ButtonContents implements ButtonContentLambda {
                     // kept as they are.
                     Texts.text("STAGES", androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 2, 7), labelColor, headerSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 200118, 0, 131024);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ListItemScope lazyItemScope2 = (ListItemScope) obj;
                 UiComposer composer12 = (UiComposer) obj2;
@@ -229,7 +229,7 @@ public final class ButtonContents implements ButtonContentLambda {
                     // then the modifier.
                     Spacers.spacer(composer12, androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ListItemScope lazyItemScope3 = (ListItemScope) obj;
                 UiComposer composer13 = (UiComposer) obj2;
@@ -293,7 +293,7 @@ public final class ButtonContents implements ButtonContentLambda {
                     // rather than inside the row.
                     Dividers.divider(null, 1, Palette.dividerColor, composer13, 432);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ContentScope boxScope11 = (ContentScope) obj;
                 UiComposer composer14 = (UiComposer) obj2;
@@ -304,7 +304,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("🎯 Detect all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ContentScope boxScope12 = (ContentScope) obj;
                 UiComposer composer15 = (UiComposer) obj2;
@@ -315,7 +315,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ContentScope boxScope13 = (ContentScope) obj;
                 UiComposer composer16 = (UiComposer) obj2;
@@ -326,7 +326,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("✓ Finish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ContentScope boxScope14 = (ContentScope) obj;
                 UiComposer composer17 = (UiComposer) obj2;
@@ -337,7 +337,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("✕ Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ContentScope boxScope15 = (ContentScope) obj;
                 UiComposer composer18 = (UiComposer) obj2;
@@ -348,7 +348,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("↻ Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ContentScope boxScope16 = (ContentScope) obj;
                 UiComposer composer19 = (UiComposer) obj2;
@@ -359,7 +359,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("📸 Snapshot target", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ContentScope boxScope17 = (ContentScope) obj;
                 UiComposer composer20 = (UiComposer) obj2;
@@ -370,7 +370,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("↶", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ContentScope boxScope18 = (ContentScope) obj;
                 UiComposer composer21 = (UiComposer) obj2;
@@ -381,7 +381,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("▴ Controls", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ContentScope boxScope19 = (ContentScope) obj;
                 UiComposer composer22 = (UiComposer) obj2;
@@ -393,7 +393,7 @@ public final class ButtonContents implements ButtonContentLambda {
                     // Gives both colour and size, so the flag word is 3462 and the mask 131058.
                     Texts.text("▾ Hide", null, Palette.secondaryColor, ScenarioComposables.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 3462, 0, 131058);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ContentScope boxScope20 = (ContentScope) obj;
                 UiComposer composer23 = (UiComposer) obj2;
@@ -404,7 +404,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("−", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ContentScope boxScope21 = (ContentScope) obj;
                 UiComposer composer24 = (UiComposer) obj2;
@@ -415,7 +415,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ContentScope boxScope22 = (ContentScope) obj;
                 UiComposer composer25 = (UiComposer) obj2;
@@ -426,7 +426,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("↶", null, 0L, ScenarioComposables.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3078, 0, 131062);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ContentScope boxScope23 = (ContentScope) obj;
                 UiComposer composer26 = (UiComposer) obj2;
@@ -437,7 +437,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("Retake", null, 0L, ScenarioComposables.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 3078, 0, 131062);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ContentScope boxScope24 = (ContentScope) obj;
                 UiComposer composer27 = (UiComposer) obj2;
@@ -449,7 +449,7 @@ public final class ButtonContents implements ButtonContentLambda {
                     // Only the colour is given, so the flag word is 390 and the mask 131066.
                     Texts.text("✕ Cancel", null, Palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 390, 0, 131066);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ContentScope boxScope25 = (ContentScope) obj;
                 UiComposer composer28 = (UiComposer) obj2;
@@ -460,7 +460,7 @@ public final class ButtonContents implements ButtonContentLambda {
                 } else {
                     Texts.text("‹ Home", null, Palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 390, 0, 131066);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ContentScope boxScope26 = (ContentScope) obj;
                 UiComposer composer29 = (UiComposer) obj2;
@@ -472,7 +472,7 @@ public final class ButtonContents implements ButtonContentLambda {
                     // Colour and a size of 13 are set, the same flag words as the hide label.
                     Texts.text("⤓ Export all sessions (CSV)", null, Palette.textColor, ScenarioComposables.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 3462, 0, 131058);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ContentScope boxScope27 = (ContentScope) obj;
                 UiComposer composer30 = (UiComposer) obj2;
@@ -484,7 +484,7 @@ public final class ButtonContents implements ButtonContentLambda {
                     // Only the size of 16 is set, giving 3078 and mask 131062.
                     Texts.text("Open camera & start  ›", null, 0L, ScenarioComposables.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 3078, 0, 131062);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.duel.DuelUi;
@@ -277,6 +278,6 @@ public final class CalibrationPanelContent implements X3.f_2 {
                 DrillSetupScreens.BodyText("Print at 100% / Actual size, not “Fit to page” — the ruler bar on each sheet has to measure 100 mm, or the target is smaller than the drill assumes. No printer here? The same pack is at printpack.example/download.", composer2, 0);
             }
         }
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

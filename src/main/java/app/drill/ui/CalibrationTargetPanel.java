@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import app.actions.ToggleAction;
 import java.util.List;
 import licensing.CallbackAction;
@@ -49,7 +50,7 @@ public final class CalibrationTargetPanel implements X3.f_2 {
         // allows skipping, the previous output is kept and nothing below runs.
         if ((($changed & 0x11) == 16) && $composer.B()) {
             $composer.P();
-            return J3.B_2.a;
+            return Unit.INSTANCE;
         }
         DrillSetupScreens.CaptionText("TARGET", $composer, 6);
         $composer.U(-953953872);
@@ -142,6 +143,6 @@ public final class CalibrationTargetPanel implements X3.f_2 {
             DrillSetupScreens.BodyText("Pick a printed target to see your shots plotted on it \u2014 calibrate that target's 4 corners in the camera.", $composer, 6);
             $composer.p(false);
         }
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import F0.DrawScope;
-import J3.Unit;
 import X3.Function1;
 import Y3.Intrinsics;
 import app.core.UiHelpers;

@@ -9,7 +9,7 @@ import app.vision.Point;
 import canvas.CanvasKt;
 import canvas.ColorKt;
 import composition.ValueHolder;
-import core.NoValue;
+import kotlin.Unit;
 import drawing.DrawSurface;
 import drawing.StrokeStyle;
 import functions.Callback;
@@ -153,6 +153,6 @@ public final class CanvasOverlayDrawer implements Callback {
                 index = nextIndex;
             }
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.drill.ui;
 
 import composition.ComposeContext;
-import core.NoValue;
+import kotlin.Unit;
 import functions.ButtonContentLambda;
 import scenario.ui.ScenarioComposables;
 import text.Strings;
@@ -33,6 +33,6 @@ public final class CheckedButtonContent implements ButtonContentLambda {
             Texts.text(this.$checked ? Strings.append(this.$label, "  \u2713") : this.$label, null, this.$checked ? Palette.highlight : Palette.normal, ScenarioComposables.packInt(13), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import java.util.List;
-import J3.Unit;
 import K3.ResultKt;
 import O3.Continuation;
 import P3.CoroutineSingletons;

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -72,7 +73,7 @@ public final class ComposeLambda implements X3.c_2 {
                 s0.a_2 rowComposable = new s0.a_2(-1091073711, rowContent, true);
                 d0.s_2 rowBlock = new d0.s_2(null, rowKeys, rowComposable);
                 scope.a.a(rowCount, rowBlock);
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrillSessionViewModel viewModel = (DrillSessionViewModel) this.source;
@@ -113,7 +114,7 @@ public final class ComposeLambda implements X3.c_2 {
                     Double boxedV = v;
                     ((X3.e_2) this.callback).j(boxedU, boxedV);
                 }
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 F0.d_2 scope = (F0.d_2) obj;
@@ -194,7 +195,7 @@ public final class ComposeLambda implements X3.c_2 {
                     D0.d_2.a(scope.U().q()).drawText(String.valueOf(number), C0.c_2.d(position) + dotRadius + 2.0f, C0.c_2.e(position) - dotRadius, paint);
                     index = number;
                 }
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -206,7 +207,7 @@ public final class ComposeLambda implements X3.c_2 {
                 } else {
                     ((c.f_2) this.callback).Q("android.permission.RECORD_AUDIO");
                 }
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Y3.j_2.f("$this$DisposableEffect", (k0.F_2) obj);
@@ -290,7 +291,7 @@ public final class ComposeLambda implements X3.c_2 {
                     D0.d_2.a(scope.U().q()).drawText(String.valueOf(number), C0.c_2.d(position) + dotRadius + 2.0f, C0.c_2.e(position) - dotRadius, paint);
                     index = number;
                 }
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

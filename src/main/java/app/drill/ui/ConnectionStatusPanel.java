@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import actions.LauncherAction;
 import app.ui.setup.DrillSetupScreens;
@@ -55,7 +56,7 @@ public final class ConnectionStatusPanel implements X3.f_2 {
         // the composer allows skipping.
         if ((($changed & 0x13) == 18) && $composer.B()) {
             $composer.P();
-            return J3.B_2.a;
+            return Unit.INSTANCE;
         }
         // isComms is read several times in this method. Each read subscribes this scope, so
         // flipping it redraws the title, the switch, the captions and the field row.
@@ -309,6 +310,6 @@ public final class ConnectionStatusPanel implements X3.f_2 {
             $composer.p(false);
             h0.i0_2.d((X3.a_2)object9, androidx.compose.foundation.layout.c_2.c(w0.n_2.a, 1.0f), false, null, null, null, null, null, null, ThemeTokens.ringNonary, $composer, 805306416, 508);
         }
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.drill.ui;
 
 import composition.ComposeContext;
 import composition.RecomposeKt;
-import core.NoValue;
+import kotlin.Unit;
 import functions.BiCallback;
 import scenario.ui.ScenarioComposables;
 
@@ -33,6 +33,6 @@ public final class ContentLambda implements X3.e_2 {
         // The low bit is ORed into the changed flags before they are updated, so the restarted
         // call is told to recompose rather than skip.
         ScenarioComposables.RadioLabel(this.$dismissible, this.$title, this.$message, this.$confirmable, composer, RecomposeKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import app.core.UiHelpers;
 import ui.Glyph;
 
@@ -32,6 +33,6 @@ public final class ContentWrapper implements X3.e_2 {
         long color = this.color;
         w0.q_2 modifier = this.modifier;
         UiHelpers.drawGlyph(state, this.size, color, modifier, composer, i);
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 import app.core.ActionList;
@@ -47,17 +48,17 @@ public final class DrillAction implements X3.e_2 {
             // The changed flags get bit 1 set before W converts them for the callee.
             int flags = k0.d_2.W(this.changed | 1);
             ActionList.render((List)this.first, (X3.a_2)this.second, (X3.c_2)this.third, composer, flags);
-            return J3.B_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             int flags = k0.d_2.W(this.changed | 1);
             BadgeUi.showBadgeEarned((String)this.first, (String)this.third, (X3.a_2)this.second, composer, flags);
-            return J3.B_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             int flags = k0.d_2.W(this.changed | 1);
             DrillHudKt.shotSplitsChart((List)this.first, (List)this.second, (w0.q_2)this.third, composer, flags);
-            return J3.B_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -34,19 +35,19 @@ public final class DrillActionCallback implements X3.Function0 {
         switch (this.which) {
             case 0:
                 this.this$0.confirm();
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.this$0.cancel();
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.this$0.reset();
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.this$0.stop();
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.this$0.reset();
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 {
                     DrillSessionViewModel viewModel = this.this$0;
@@ -64,36 +65,36 @@ public final class DrillActionCallback implements X3.Function0 {
                     viewModel.cameraPreview.startSession(durationMs, repeatCount);
                     DrillTaskRunner task = new DrillTaskRunner(viewModel, 15);
                     viewModel.executor.execute(task);
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 this.this$0.startScenario();
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.this$0.stopAndResetScenario();
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.this$0.startScenario();
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.this$0.dispatchStart();
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.this$0.dispatchStart();
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             case 11:
                 {
                     DrillSessionViewModel viewModel = this.this$0;
                     DrillTaskRunner task = new DrillTaskRunner(viewModel, 28);
                     viewModel.executor.execute(task);
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     DrillSessionViewModel viewModel = this.this$0;
                     DrillTaskRunner task = new DrillTaskRunner(viewModel, 29);
                     viewModel.executor.execute(task);
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -101,7 +102,7 @@ public final class DrillActionCallback implements X3.Function0 {
                     // Shares task 29 with the previous case.
                     DrillTaskRunner task = new DrillTaskRunner(viewModel, 29);
                     viewModel.executor.execute(task);
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -110,7 +111,7 @@ public final class DrillActionCallback implements X3.Function0 {
                     if ((Boolean) viewModel.audioEnabled.getValue()) {
                         viewModel.startCue.play();
                     }
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -182,13 +183,13 @@ public final class DrillActionCallback implements X3.Function0 {
                             Log.i("LaserDuelExp", "CLAP ignored: mode=" + mode + " calibrating=" + calibrating);
                         }
                     }
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     DrillSessionViewModel viewModel = this.this$0;
                     viewModel.executor.execute(new DrillTaskRunner(viewModel, 0));
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -227,7 +228,7 @@ public final class DrillActionCallback implements X3.Function0 {
                     } else {
                         afterZoom.b();
                     }
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -236,7 +237,7 @@ public final class DrillActionCallback implements X3.Function0 {
                     if (viewModel.autoScan) {
                         viewModel.cameraPreview.start();
                     }
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -249,14 +250,14 @@ public final class DrillActionCallback implements X3.Function0 {
                 {
                     DrillSessionViewModel viewModel = this.this$0;
                     viewModel.executor.execute(new DrillTaskRunner(viewModel, 5));
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 this.this$0.undo();
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             case 23:
                 this.this$0.undo();
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             case 24:
                 {
                     DrillSessionViewModel viewModel = this.this$0;
@@ -279,7 +280,7 @@ public final class DrillActionCallback implements X3.Function0 {
                     viewModel.lastTarget = null;
                     viewModel.skipRequested = false;
                     viewModel.setupPhase.j(TraceStyle.AIM);
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -291,27 +292,27 @@ public final class DrillActionCallback implements X3.Function0 {
                         Iterator iterator = list.iterator();
                         do {
                             if (!iterator.hasNext()) {
-                                return J3.B_2.a;
+                                return Unit.INSTANCE;
                             }
                         } while (((Number) iterator.next()).intValue() != ((Number) viewModel.currentIndex.getValue()).intValue());
                         // Only sets currentTargetSaved to true; it is cleared in case 24.
                         viewModel.currentTargetSaved.k(null, Boolean.TRUE);
                     }
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 this.this$0.skipRequested = true;
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             case 27:
                 this.this$0.selectLaserMode(0);
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             case 28:
                 this.this$0.selectLaserMode(1);
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every selector not listed, from 29 on, dismisses.
                 this.this$0.disconnectHub();
-                return J3.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

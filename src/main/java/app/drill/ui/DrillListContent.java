@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 import checks.Preconditions;
 import functions.Callback1;
 import lambdas.ComposableBlock;
@@ -42,6 +42,6 @@ public final class DrillListContent implements X3.c_2 {
         ComposableBlock content = new ComposableBlock(-1091073711, row, true);
         // One interval for all items; an empty list adds an interval of size zero.
         listScope.intervals.add(size, new ListInterval(null, keys, content));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

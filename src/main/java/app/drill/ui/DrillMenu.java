@@ -1,9 +1,9 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import actions.RunAction;
 import base.DrillEntry;
 import base.IllegalStateError;
-import base.UnitValue;
 import callbacks.ArgCallback;
 import checks.Preconditions;
 import collect.CollectionOps;
@@ -109,7 +109,7 @@ public abstract class DrillMenu {
         // The body is skipped only when no parameter is marked changed and the composer allows
         // skipping.
         if ((74899 & dirtyFlags) != 74898 || !composer.skipping()) {
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(727936554);
             boolean vmChanged = composer.changedInstance(drillSessionViewModel);
             Object reload = composer.rememberedValue();

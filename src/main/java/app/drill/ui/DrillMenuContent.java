@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Callback1;
 import functions.Callback2;
 import app.duel.DrillMode;
@@ -61,7 +61,7 @@ public final class DrillMenuContent implements X3.e_2 {
                 Callback1 onSelect = (Callback1) callback;
                 DrillMode drillMode = (DrillMode) subject;
                 DrillHudKt.RoundTable(items, drillMode, enabled, selected, (X3.c_2) onSelect, (w0.q_2) modifier, (k0.p_2) composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
@@ -69,7 +69,7 @@ public final class DrillMenuContent implements X3.e_2 {
                 // In this branch the callback field holds the group stats rather than a callback.
                 TargetProfile targetProfile = (TargetProfile) subject;
                 TargetStatsKt.TargetStatsBlock(targetProfile, items, enabled, (GroupStats) callback, selected, modifier, composer2, flags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import com.ixvefen.vision.drill.DrillDef;
 
 /** Hands its [drill] to a typed callback, for Composable onClick slots from loops. */
@@ -19,10 +20,10 @@ public final class DrillSelectAction implements X3.Function0 {
         switch (this.variant) {
             case 0:
                 this.callback.k(this.drill);
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.k(this.drill);
-                return J3.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

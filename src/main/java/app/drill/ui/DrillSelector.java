@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import com.ixvefen.vision.drill.DrillDef;
 
 import java.util.Iterator;
@@ -40,6 +41,6 @@ public final class DrillSelector implements X3.Function0 {
                 this.this$0.startDrill(drillDef);
             }
         }
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

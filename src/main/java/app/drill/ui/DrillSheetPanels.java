@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import app.match.MatchOptions;
 import app.theme.AppColors;
 import app.ui.setup.DrillSetupScreens;
@@ -27,7 +28,7 @@ public final class DrillSheetPanels implements X3.f_2 {
 
     @Override
     public final Object i(Object p_1, Object p_2, Object p_3) {
-        kotlin.Unit unit = J3.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object $ctx = this.target;
         switch (id) {
             default: {

@@ -1,8 +1,8 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
-import J3.Unit;
 import X3.Function0;
 import X3.Function1;
 import Y3.Intrinsics;

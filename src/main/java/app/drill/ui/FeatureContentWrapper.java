@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -39,6 +40,6 @@ public final class FeatureContentWrapper implements X3.e_2 {
         boolean enabled = this.enabled;
         w0.q_2 modifier = this.modifier;
         DrillHudKt.stageCard(label, tint, image, items, tag, enabled, modifier, composer, i);
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

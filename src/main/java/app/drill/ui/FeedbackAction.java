@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 import base.Failure;
-import base.UnitValue;
 import checks.Checks;
 import lambdas.Action;
 import layout.ColumnContentScope;
@@ -42,7 +42,7 @@ public final class FeedbackAction implements Action {
         switch (this.kind) {
             case 0:
                 ContextHelpers.start(this.context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 Context context = this.context;
                 Checks.requireParameter("context", context);
@@ -77,11 +77,11 @@ public final class FeedbackAction implements Action {
                     }
                     Toast.makeText(context, "No mail app found \u2014 report copied to the clipboard", 1).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 ContextHelpers.start(this.context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 Context context = this.context;
                 // Any failure to open the page is recorded and dropped, so the click never throws.
@@ -91,7 +91,7 @@ public final class FeedbackAction implements Action {
                 } catch (Throwable e) {
                     Results.failure(e);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.drill.ui;
 
+import kotlin.Unit;
+
 /**
  * Forwards a float to its sink; both selector values do the same thing.
  */
@@ -20,10 +22,10 @@ public final class FloatSettingCallback implements X3.c_2 {
         switch (which) {
             case 0:
                 this.$this_floatSetting.h(floatValue);
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$this_floatSetting.h(floatValue);
-                return J3.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

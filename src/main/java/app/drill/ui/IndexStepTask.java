@@ -1,7 +1,7 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import A.ColorMath;
-import J3.Unit;
 import X3.Action;
 import X3.Function1;
 import d4.IndexRange;

@@ -1,5 +1,7 @@
 package app.drill.ui;
 
+import kotlin.Unit;
+
 /** Invokes a typed callback with a fixed value, for Composable onClick slots from loops. */
 public final class IntCallback implements X3.Function0 {
     public final X3.c_2 callback;
@@ -14,6 +16,6 @@ public final class IntCallback implements X3.Function0 {
     public final Object b() {
         Integer valueOf = Integer.valueOf(this.index);
         this.callback.k(valueOf);
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.drill.ui;
 
+import kotlin.Unit;
+
 /**
  * Forwards an int to its sink. Every selector value takes the same path, so adding a selector
  * needs no new case.
@@ -21,13 +23,13 @@ public final class IntSettingCallback implements X3.c_2 {
         switch (which) {
             case 0:
                 this.$this_intSetting.h(intValue);
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$this_intSetting.h(intValue);
-                return J3.B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$this_intSetting.h(intValue);
-                return J3.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

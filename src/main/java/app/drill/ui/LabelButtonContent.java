@@ -1,5 +1,7 @@
 package app.drill.ui;
 
+import kotlin.Unit;
+
 /** Shows a [label] as a button's text content. */
 public final class LabelButtonContent implements X3.f_2 {
     public final int variant;
@@ -26,7 +28,7 @@ public final class LabelButtonContent implements X3.f_2 {
                     } else {
                         h0.V0_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -39,7 +41,7 @@ public final class LabelButtonContent implements X3.f_2 {
                     } else {
                         h0.V0_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     }
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -52,7 +54,7 @@ public final class LabelButtonContent implements X3.f_2 {
                     } else {
                         h0.V0_2.b(this.label, null, 0L, q1.n_2.j(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 3072, 3456, 118774);
                     }
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -65,7 +67,7 @@ public final class LabelButtonContent implements X3.f_2 {
                     } else {
                         h0.V0_2.b(this.label, null, 0L, q1.n_2.j(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer4, 3072, 3456, 118774);
                     }
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import app.ui.theme.TextColors;
 
 /**
@@ -45,7 +46,7 @@ public final class LabelComposable implements X3.e_2 {
    @Override public final Object j(Object composerArg, Object changedArg) {
       k0.p_2 composer = (k0.p_2) composerArg;
       int flags = ((Number) changedArg).intValue();
-      kotlin.Unit unit = J3.B_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       // Any index above 7 falls to the default branch and draws the hub address hint.
       switch (this.index) {
          case 0: {

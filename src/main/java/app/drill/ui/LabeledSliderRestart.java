@@ -1,5 +1,7 @@
 package app.drill.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for DrillHudKt.drawLabeledSlider: calls it again with the same arguments.
  */
@@ -22,6 +24,6 @@ public final class LabeledSliderRestart implements X3.e_2 {
     public final Object j(Object composerObj, Object changedObj) {
         ((Integer) changedObj).intValue();
         DrillHudKt.drawLabeledSlider(label, value, range, onChange, (k0.p_2) composerObj, k0.d_2.W(changed | 1));
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

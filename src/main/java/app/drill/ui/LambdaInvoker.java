@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import J3.Unit;
+import kotlin.Unit;
 import X3.Function1;
 import X3.Function2;
 import k0.Composer;

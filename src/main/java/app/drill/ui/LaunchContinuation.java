@@ -1,5 +1,7 @@
 package app.drill.ui;
 
+import kotlin.Unit;
+
 /** Suspend lambda whose body does nothing. */
 public final class LaunchContinuation extends Q3.i implements X3.e_2 {
    /**
@@ -21,7 +23,7 @@ public final class LaunchContinuation extends Q3.i implements X3.e_2 {
    @Override
    public final Object j(Object scope, Object continuation) {
       LaunchContinuation launch = (LaunchContinuation) f((O3.d_2) continuation, scope);
-      kotlin.Unit unit = J3.B_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       launch.m(unit);
       return unit;
    }
@@ -32,6 +34,6 @@ public final class LaunchContinuation extends Q3.i implements X3.e_2 {
       P3.a_2 coroutineSingletons = P3.a_2.COROUTINE_SUSPENDED;
       // Rethrows if result carries a failure, otherwise continues to return Unit.
       K3.E_2.R(result);
-      return J3.B_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,10 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import targets.TargetScoreResult;
 import targets.TargetRing;
 import D0.AndroidImageBitmap;
-import J3.Unit;
 import O3.Continuation;
 import P3.CoroutineSingletons;
 import Q3.SuspendLambda;

@@ -1,5 +1,7 @@
 package app.drill.ui;
 
+import kotlin.Unit;
+
 /** Click action that passes the phase picked by its index to the onSelect callback. */
 @SuppressWarnings({"unchecked", "rawtypes", "deprecation", "unused"})
 public final class ModeSelectAction implements X3.Function0 {
@@ -29,6 +31,6 @@ public final class ModeSelectAction implements X3.Function0 {
             default: phase = ScenarioPhase.LEARN; break;
         }
         this.onSelect.k(phase);
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

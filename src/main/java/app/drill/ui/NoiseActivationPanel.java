@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.ixvefen.vision.scenario.Scenario;
@@ -205,7 +206,7 @@ public final class NoiseActivationPanel implements X3.f_2 {
                             DrillSetupScreens.BodyText("A clap is recognized by its SHAPE — sudden, sharp, over instantly — not just its volume, so conversation should not fire it at any setting. This slider sets how loud a clap has to be: lower it in a busy room, raise it if yours is being missed. Watch the bar as you talk.", composer, 6);
                         }
                     }
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -281,7 +282,7 @@ public final class NoiseActivationPanel implements X3.f_2 {
                             h0.e_2.b(itemText, action3, null, null, null, false, null, null, null, composer2, 6);
                         }
                     }
-                    return J3.B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

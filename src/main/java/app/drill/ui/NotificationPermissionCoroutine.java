@@ -4,7 +4,7 @@ import android.os.Build;
 
 import composition.ValueHolder;
 import continuations.Resumable;
-import core.NoValue;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.BiCallback;
 import launchers.PermissionLauncher;
@@ -34,7 +34,7 @@ public final class NotificationPermissionCoroutine extends SuspendBlock implemen
     public final Object invoke(Object coroutineScope, Object continuation) {
         TaskScope scope = (TaskScope) coroutineScope;
         NotificationPermissionCoroutine coroutine = (NotificationPermissionCoroutine) create((Resumable) continuation, scope);
-        kotlin.Unit result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -49,6 +49,6 @@ public final class NotificationPermissionCoroutine extends SuspendBlock implemen
             // user answers.
             this.$notifier.launch("android.permission.POST_NOTIFICATIONS");
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import app.core.Strings;
 import targets.TargetRing;
 import app.ui.setup.DrillSetupScreens;
@@ -28,7 +29,7 @@ public final class OverlayComposable2 implements X3.f_2 {
 
    @Override
    public final Object i(Object scope, Object composerArg, Object changedArg) {
-      kotlin.Unit unit = J3.B_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       // Kinds 0–4 cast state and modeState to observable holders; the default branch instead casts
       // state to Scenario and modeState to DrillSessionViewModel.
       switch (this.kind) {

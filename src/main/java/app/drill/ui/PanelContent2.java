@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import J3.B_2;
+import kotlin.Unit;
 import X3.f_2;
 import actions.LauncherAction;
 import app.ui.setup.DrillSetupScreens;
@@ -45,7 +45,7 @@ public final class PanelContent2 implements f_2 {
     public final Object i(Object obj, Object obj2, Object obj3) {
         w0.n_2 modifier = w0.n_2.a;
         k0.S_2 empty = k0.l_2.a;
-        kotlin.Unit unit = B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int flags = ((Number) obj3).intValue();
         switch (this.variant) {
             case 0: {

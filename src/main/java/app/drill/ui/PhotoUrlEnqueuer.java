@@ -1,10 +1,10 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import app.audio.ClipPlayer;
 import app.audio.PlayerStopTask;
 import app.audio.VoiceClip;
 import g4.TextUtil;
-import J3.Unit;
 import X3.ButtonContentLambda;
 import Y3.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import app.duel.DrillConfig;
 import app.duel.DrillMode;
 import app.ui.setup.DrillSetupScreens;
@@ -38,7 +39,7 @@ public final class ReadyCheckPanel implements X3.f_2 {
 
     @Override
     public final Object i(Object p_1, Object p_2, Object p_3) {
-        kotlin.Unit unit = J3.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         V.v_2 $this$Panel = (V.v_2) p_1;
         k0.p_2 $composer = (k0.p_2) p_2;
         int i = ((Number) p_3).intValue();

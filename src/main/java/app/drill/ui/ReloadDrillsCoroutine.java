@@ -1,7 +1,7 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import base.Results;
-import base.UnitValue;
 import collect.EmptyItems;
 import collect.Failures;
 import continuations.ContinuationHandle;
@@ -51,14 +51,14 @@ public final class ReloadDrillsCoroutine extends SuspendBlock implements X3.e_2 
         }
         // Runs on every invocation, whether or not scenarios were just loaded.
         drillSessionViewModel.loadLibrary();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope scope = (TaskScope) obj;
         ReloadDrillsCoroutine reloadDrillsCoroutine = (ReloadDrillsCoroutine) create((ContinuationHandle) obj2, scope);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Runs the body directly with no suspension; invoke always returns unit.
         reloadDrillsCoroutine.invokeSuspend(unit);
         return unit;

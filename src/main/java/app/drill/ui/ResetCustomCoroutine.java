@@ -3,7 +3,7 @@ package app.drill.ui;
 import checks.Checks;
 import composition.ValueHolder;
 import continuations.Resumable;
-import core.NoValue;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.BiCallback;
 import support.Results;
@@ -39,7 +39,7 @@ public final class ResetCustomCoroutine extends SuspendBlock implements X3.e_2 {
         // A fresh copy is built per call so the captured flags and holder are bound to this
         // continuation; the body runs without suspending and returns straight away.
         ResetCustomCoroutine coroutine = (ResetCustomCoroutine) create((Resumable) continuation, scope);
-        kotlin.Unit result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -61,6 +61,6 @@ public final class ResetCustomCoroutine extends SuspendBlock implements X3.e_2 {
                 this.host.setSheet(null);
             }
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import app.vision.TargetProfile;
 import java.util.List;
 
@@ -28,6 +29,6 @@ public final class RingGroupsUpdate implements X3.e_2 {
         ((Integer) changedObj).intValue();
         DrillHudKt.showRingGroups(groups, audioLabels, shots, profile, modifier, (k0.p_2) composerObj,
                 k0.d_2.W(changed | 1));
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

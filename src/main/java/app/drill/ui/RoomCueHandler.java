@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
@@ -47,7 +48,7 @@ public final class RoomCueHandler implements X3.e_2 {
                         drillSessionViewModel.audioFeedback.nextFireAt = j > 0 ? SystemClock.elapsedRealtime() + (j > 15000 ? 15000L : j) : 0L;
                     }
                 }
-                return J3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 String str3 = (String) obj2;
@@ -69,7 +70,7 @@ public final class RoomCueHandler implements X3.e_2 {
                         }
                     }
                 }
-                return J3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 float floatValue = ((Number) obj).floatValue();
                 float floatValue2 = ((Number) obj2).floatValue();
@@ -100,7 +101,7 @@ public final class RoomCueHandler implements X3.e_2 {
                 // gives 0 instead of dividing by zero. Example: 3/2 gives 1.5, 4/2 is also capped
                 // to 1.5.
                 this.model.micLevel.updateState(null, intValue2 > 0 ? ColorMath.clamp((float) intValue / intValue2, 0.0f, 1.5f) : 0.0f);
-                return J3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String str4 = (String) obj;
                 String str5 = (String) obj2;
@@ -157,7 +158,7 @@ public final class RoomCueHandler implements X3.e_2 {
                         }
                     }
                 }
-                return J3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 double doubleValue = ((Number) obj).doubleValue();
                 double doubleValue2 = ((Number) obj2).doubleValue();
@@ -169,7 +170,7 @@ public final class RoomCueHandler implements X3.e_2 {
                     // A snapshot copy is published so observers never see the mutable list change.
                     this.model.currentBoxesFlow.updateState(null, K3.CollectionsKt.toList(currentBoxes));
                 }
-                return J3.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

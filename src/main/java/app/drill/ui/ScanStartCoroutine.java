@@ -1,5 +1,7 @@
 package app.drill.ui;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that schedules a session task after a delay; the delay is captured once at
  * construction, so later changes to the setting do not move an already launched start.
@@ -23,7 +25,7 @@ public final class ScanStartCoroutine extends Q3.i implements X3.e_2 {
     public final Object j(Object coroutineScope, Object continuation) {
         // Builds a fresh instance per invocation, so each launch carries its own continuation and
         // the same captured delay.
-        return ((ScanStartCoroutine) f((O3.d_2) continuation, (j4.v_2) coroutineScope)).m(J3.B_2.a);
+        return ((ScanStartCoroutine) f((O3.d_2) continuation, (j4.v_2) coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class ScanStartCoroutine extends Q3.i implements X3.e_2 {
         // Schedules callback 21, which hands SessionTask 5 to the executor, so the task runs only
         // after the delay.
         this.this$0.cameraPreview.runAfter(this.$fireDelaySec, new DrillActionCallback(this.this$0, 21));
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import targets.TargetRing;
 
 import java.util.List;
@@ -35,19 +36,19 @@ public final class ScenarioAction implements X3.Function0 {
             List cachedItems = DrillHudKt.cachedItems;
             // The panel collapses whether or not a preload was launched.
             expandedState.setValue(Boolean.FALSE);
-            return J3.B_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             // Kinds 1 and 2 both open the sheet for this target; they differ only in which panel's
             // flag is cleared.
             this.viewModel.setSheet(this.target);
             CalibrationTargetPanel.setFlag(this.resultState, false);
-            return J3.B_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             this.viewModel.setSheet(this.target);
             TargetPanel.invoke$lambda$16$lambda$13$lambda$9(this.resultState, false);
-            return J3.B_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

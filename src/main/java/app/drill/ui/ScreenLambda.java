@@ -1,5 +1,7 @@
 package app.drill.ui;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that redraws the badge icon with the arguments captured at creation.
  */
@@ -33,13 +35,13 @@ public final class ScreenLambda implements X3.Function2 {
                 // recomposition.
                 int updateChangedFlags = k0.RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
                 BadgeUi.drawBadge(this.title, this.scale, this.visible, this.subtitle, composer, updateChangedFlags, this.second);
-                return J3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 k0.Composer composer2 = (k0.Composer) obj;
                 ((Number) obj2).getClass();
                 int updateChangedFlags2 = k0.RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
                 BadgeUi.drawBadge(this.title, this.scale, this.visible, this.subtitle, composer2, updateChangedFlags2, this.second);
-                return J3.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

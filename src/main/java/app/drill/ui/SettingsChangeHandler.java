@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.audio.NetworkSession;
 import comms.CommsClient;
-import core.NoValue;
+import kotlin.Unit;
 import flows.MutableStateCell;
 import functions.Callback;
 import lang.StringChecks;
@@ -37,15 +37,15 @@ public final class SettingsChangeHandler implements X3.c_2 {
             switch (this.kind) {
                 case 0:
                     host.setZoom((Float) obj);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     host.setLaserColor((Integer) obj);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     // Slider values arrive as Float and are truncated toward zero, so 1500.9 gives
                     // exposure 1500.
                     host.setExposureUs((long) ((Float) obj).floatValue());
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     {
                         int value = (int) ((Float) obj).floatValue();
@@ -53,45 +53,45 @@ public final class SettingsChangeHandler implements X3.c_2 {
                         // off the calling thread.
                         RoomTask task = new RoomTask(host, value, 0);
                         host.executor.execute(task);
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     host.setIso((int) ((Float) obj).floatValue());
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     {
                         int value = (int) ((Float) obj).floatValue();
                         RoomTask task = new RoomTask(host, value, 0);
                         host.executor.execute(task);
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     host.setLaserColor((Integer) obj);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     {
                         int value = (int) ((Float) obj).floatValue();
                         RoomTask task = new RoomTask(host, value, 0);
                         host.executor.execute(task);
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     host.setZoom((Float) obj);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     host.setZoom((Float) obj);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     host.setExposureUs((long) ((Float) obj).floatValue());
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     host.setIso((int) ((Float) obj).floatValue());
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     {
                         String id = (String) obj;
                         KeyedStore index = host.idIndex;
-                        // Returns a Boolean instead of NoValue: true when the id is already in the
+                        // Returns a Boolean instead of Unit: true when the id is already in the
                         // index.
                         return index.get(id) != null;
                     }
@@ -101,7 +101,7 @@ public final class SettingsChangeHandler implements X3.c_2 {
                         CommsClient comms = host.comms;
                         JSONObject object = new JSONObject().put("type", "commsdone").put("id", doneId).put("senderId", comms.senderId);
                         comms.send(object);
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -111,7 +111,7 @@ public final class SettingsChangeHandler implements X3.c_2 {
                         if (StringChecks.isBlank(room) || room.equals(host.roomName.getValue()) || (Boolean) host.allRooms.getValue()) {
                             host.roomSync.refresh();
                         }
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -138,16 +138,16 @@ public final class SettingsChangeHandler implements X3.c_2 {
                                 active.write(null, Boolean.FALSE);
                             }
                         }
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     host.setZoom((Float) obj);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     if ((Boolean) obj) {
                         host.setAutoMode(true);
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     {
                         // Clamped to 0..100 before being stored, so preferences and the live
@@ -160,7 +160,7 @@ public final class SettingsChangeHandler implements X3.c_2 {
                         if (detector != null) {
                             detector.retryPolicy.maxAttempts = sensitivity;
                         }
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -171,17 +171,17 @@ public final class SettingsChangeHandler implements X3.c_2 {
                         // the running config in step.
                         host.drillConfig.beepEnabled = beepEnabled;
                         host.duelSession.suddenDeath = beepEnabled;
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     host.setTvAddress((String) obj);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     {
                         Boolean boxed = (Boolean) obj;
                         host.allRooms.write(null, boxed);
                         host.applyCommsHandset();
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
@@ -189,14 +189,14 @@ public final class SettingsChangeHandler implements X3.c_2 {
                         host.roomName.write(null, room);
                         String deviceName = (String) host.deviceName.getValue();
                         host.settings.saveIdentity(deviceName, room);
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     host.setHubAddress((String) obj);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     host.setMultiTarget((Boolean) obj);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     {
                         Boolean boxed = (Boolean) obj;
@@ -207,12 +207,12 @@ public final class SettingsChangeHandler implements X3.c_2 {
                         if (!ringsEnabled) {
                             host.clearRingTargets();
                         }
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 26:
                     // The slider is in seconds; 1.5 becomes a par time of 1500 ms.
                     host.setParTimeMs((long) ((Float) obj * 1000));
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     {
                         // The value is converted from seconds to ms and clamped to 400..3000: 0.2
@@ -222,12 +222,12 @@ public final class SettingsChangeHandler implements X3.c_2 {
                         host.toneLengthMs.write(null, boxed);
                         host.drillConfig.toneLengthMs = toneLength;
                         host.duelSession.fuseMinMs = toneLength;
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 // Every kind above 27 falls here and sets the par time just like case 26.
                 default:
                     host.setParTimeMs((long) ((Float) obj * 1000));
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Sneaky rethrow keeps the original exception type without wrapping it.

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -25,7 +26,7 @@ public final class ShootingPanelContent implements X3.f_2 {
     @Override
     public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
         w0.n_2 modifier = w0.n_2.a;
-        kotlin.Unit unit = J3.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiaryState;
         Object secondary = this.secondaryState;
         Object stateValue = this.state;

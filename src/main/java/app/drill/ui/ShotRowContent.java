@@ -1,10 +1,10 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import basics.Pair;
-import basics.Unit;
 
 import com.ixvefen.vision.drill.DrillOutcome;
 import com.ixvefen.vision.drill.DrillShotRecord;

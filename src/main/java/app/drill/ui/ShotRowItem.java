@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 import app.duel.ShotMark;
@@ -100,6 +101,6 @@ public final class ShotRowItem extends Y3.k_2 implements X3.g_2 {
             h0.i0_2.c(null, (float) 0.5d, D0.w_2.b(0.4f, ThemeColors.outline), composer, 432);
             composer.p(false);
         }
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.drill.ui;
 
+import kotlin.Unit;
+
 /** Coroutine body that, unless the view model is locked, starts whichever
  *  step its current state calls for. */
 @SuppressWarnings({"unchecked", "rawtypes", "deprecation", "unused"})
@@ -22,7 +24,7 @@ public final class StateDispatchCoroutine extends Q3.i implements X3.e_2 {
     public final Object j(Object a, Object b) {
         j4.v_2 coroutineScope = (j4.v_2)a;
         StateDispatchCoroutine stateDispatchCoroutine = (StateDispatchCoroutine)this.f((O3.d_2)b, (Object)coroutineScope);
-        kotlin.Unit unit = J3.B_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         stateDispatchCoroutine.m(unit);
         return unit;
     }
@@ -33,7 +35,7 @@ public final class StateDispatchCoroutine extends Q3.i implements X3.e_2 {
         K3.E_2.R(object);
         // While the view model is locked, the coroutine does nothing.
         if (((Boolean)this.viewModel.expLockState.getValue()).booleanValue()) {
-            return J3.B_2.a;
+            return Unit.INSTANCE;
         }
         // Only the first matching branch runs, so the order sets priority: a pending scenario,
         // then a briefing waiting for a tap, then a current user, then the live ring-target mode
@@ -53,6 +55,6 @@ public final class StateDispatchCoroutine extends Q3.i implements X3.e_2 {
         } else if (this.viewModel.displayMedium.getValue() == Display2.PAPER) {
             this.viewModel.startRound();
         }
-        return J3.B_2.a;
+        return Unit.INSTANCE;
     }
 }

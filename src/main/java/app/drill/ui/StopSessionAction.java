@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import core.NoValue;
+import kotlin.Unit;
 import flows.MutableStateCell;
 import tasks.Task;
 
@@ -34,12 +34,12 @@ public final class StopSessionAction implements X3.Function0 {
                 MutableStateCell displayState = this.host.drillProgress;
                 DrillModeUi drillModeUi = (DrillModeUi) displayState.getValue();
                 displayState.write(null, DrillModeUi.copyWith(drillModeUi, SessionState.IDLE, 0, null, null, null, null, 0, 0, false, null, false, null, 32765));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             this.host.executor.execute(new DrillTaskRunner(this.host, 7));
         } else {
             this.host.clearRingTargets();
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

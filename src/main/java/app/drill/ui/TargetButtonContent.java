@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import basics.Unit;
+import kotlin.Unit;
 import functions.ButtonContentLambda;
 import intrinsics.Intrinsics;
 import layout.BoxScope;

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import T0.MeasurePolicy;
 import app.actions.ToggleAction;
 import licensing.CallbackAction;
@@ -7,7 +8,6 @@ import app.theme.AppColors;
 import app.ui.setup.DrillSetupScreens;
 import com.ixvefen.vision.drill.DrillDef;
 import com.ixvefen.vision.scenario.Scenario;
-import J3.Unit;
 import X3.Function0;
 import X3.Function1;
 import X3.Function3;

@@ -1,5 +1,6 @@
 package app.drill.ui;
 
+import kotlin.Unit;
 import app.core.Strings;
 import app.core.UiHelpers;
 import ui.Glyph;
@@ -105,6 +106,6 @@ public final class TargetRowCard implements X3.f_2 {
          // Closes the row node opened above.
          composer.p(true);
       }
-      return J3.B_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 import checks.Preconditions;
 import functions.Callback1;
 
@@ -14,6 +14,6 @@ public final class ThrowableIgnorer implements X3.c_2 {
     public final Object k(Object obj) {
         Throwable th = (Throwable) obj;
         Preconditions.checkNotNullParameter("it", th);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

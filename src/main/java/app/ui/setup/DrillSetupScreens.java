@@ -1,9 +1,9 @@
 package app.ui.setup;
 
+import kotlin.Unit;
 import D0.P_2;
 import D0.w_2;
 
-import J3.B_2;
 import J3.f_2;
 
 import K3.l_2;
@@ -560,7 +560,7 @@ public abstract class DrillSetupScreens {
                             composer.U(2007852942);
                             q_2 panelBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(boxScope.a(bottomCenter)),
                                     P_2.d(3003121664L));
-                            kotlin.Unit unit = B_2.a;
+                            kotlin.Unit unit = Unit.INSTANCE;
                             composer.U(2007861555);
                             Object rememberedConsume = composer.K();
                             // This handler swallows pointer events on the panel, so taps on the
@@ -1085,7 +1085,7 @@ public abstract class DrillSetupScreens {
             }
             d_2.T(V0.f_2.c, composed, composer);
             H4.l_2.d(model, fillMax, T0.i.a, 0, composer, dirtyAll & 0xe | 0x61b0, 232);
-            kotlin.Unit unit = B_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.U(-1306773397);
             // The tap handler is rebuilt when the model or onTap changes. It must not be rebuilt
             // on every change to points, or the pointer-input coroutine would restart on each tap.
