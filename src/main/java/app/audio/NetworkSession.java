@@ -17,23 +17,23 @@ public final class NetworkSession {
    /** 16-bit mono at 44.1 kHz, judged in frames of 10 ms. */
    static final int RATE=44100, FRAME=441;
 
-   public final DrillActionCallback client;
-   public final RoomCueHandler            scheduler;
+   public final DrillActionCallback onClap;
+   public final RoomCueHandler            onLevel;
    public SessionCallback callback;
-   public final RetryPolicy                        retryPolicy = new RetryPolicy();
+   public final RetryPolicy                        trigger = new RetryPolicy();
    public volatile boolean              cancelled;
    public AudioRecord recorder;
 
    public NetworkSession(DrillActionCallback c,RoomCueHandler s)
    {
-      client=c;
-      scheduler=s;
+      onClap=c;
+      onLevel=s;
       // Sensitivity 50 and at least 300 ms between two claps.
-      retryPolicy.maxAttempts=50;
-      retryPolicy.baseDelayMs=100.0*3.0;
+      trigger.sensitivity=50;
+      trigger.minGapMs=100.0*3.0;
       // Half of Long.MIN_VALUE so subtracting it from a current time cannot overflow; the first
       // attempt is never held back.
-      retryPolicy.lastAttemptAt=Long.MIN_VALUE/2;
+      trigger.lastClapAt=Long.MIN_VALUE/2;
    }
 
    /** Starts recording and listens on a thread of its own until stop. */
@@ -54,7 +54,7 @@ public final class NetworkSession {
 
    /** The peak a clap must reach: 30300 at sensitivity 0 down to 300 at 100. */
    public int threshold() {
-      return (101-retryPolicy.maxAttempts)*300;
+      return (101-trigger.sensitivity)*300;
    }
 
    /**
@@ -75,12 +75,12 @@ public final class NetworkSession {
          long now=heard*1000/RATE;
          heard+=n;
          int threshold=threshold();
-         scheduler.invoke(level,threshold);
+         onLevel.invoke(level,threshold);
          if(onsetAt>=0) {
             if(level<threshold/2) {
-               if(onsetAt-retryPolicy.lastAttemptAt>=retryPolicy.baseDelayMs) {
-                  retryPolicy.lastAttemptAt=onsetAt;
-                  client.invoke();
+               if(onsetAt-trigger.lastClapAt>=trigger.minGapMs) {
+                  trigger.lastClapAt=onsetAt;
+                  onClap.invoke();
                }
                onsetAt=-1;
             } else if(now-onsetAt>50) {

@@ -1414,7 +1414,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         }
         if (armed) {
             micDetector = new app.audio.NetworkSession(new DrillActionCallback(this, 16), new RoomCueHandler(this, 4));
-            micDetector.retryPolicy.maxAttempts = micSensitivity.getValue();
+            micDetector.trigger.sensitivity = micSensitivity.getValue();
             micDetector.start();
         }
     }

@@ -158,7 +158,7 @@ public final class SettingsChangeHandler implements X3.c_2 {
                         host.settings.prefs.edit().putInt("micSens", sensitivity).apply();
                         NetworkSession detector = host.micDetector;
                         if (detector != null) {
-                            detector.retryPolicy.maxAttempts = sensitivity;
+                            detector.trigger.sensitivity = sensitivity;
                         }
                         return Unit.INSTANCE;
                     }
