@@ -74,7 +74,7 @@ public final class HostPanels {
             viewModel.loadLibrary();
             return Unit.INSTANCE;
         });
-        List<DrillDef> drills = (List<DrillDef>) H4.l_2.u(viewModel.roundsList, composer).getValue();
+        List<DrillDef> drills = (List<DrillDef>) H4.l_2.u(viewModel.drillLibrary, composer).getValue();
         List<BadgeEntry> drillEntries = badgeEntries(drills, viewModel.badgeStore);
         // The duel screen leaves by popping back to where it was opened from.
         composer.U(-1009199016);

@@ -2955,7 +2955,7 @@ public abstract class DrillHudKt {
         }
         composer.p(false);
         List shots = (List) H4.l_2.u(viewModel.shots, composer).getValue();
-        int setUp = ((List) H4.l_2.u(viewModel.threshold, composer).getValue()).size();
+        int setUp = ((List) H4.l_2.u(viewModel.setUpTargets, composer).getValue()).size();
         List traced = viewModel.currentSplits;
         int count = Math.max(1, traced.isEmpty() ? setUp : traced.size());
         List groups = new ArrayList();

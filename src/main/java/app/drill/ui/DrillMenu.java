@@ -124,7 +124,7 @@ public abstract class DrillMenu {
             // A unit key means the effect starts once per entry into composition.
             ComposeRuntime.launchedEffect((Callback2) reload, unit, composer);
             ObservedState scenariosState = ComposeHelpers.collectAsState(drillSessionViewModel.scenarios, composer);
-            ObservedState drillsState = ComposeHelpers.collectAsState(drillSessionViewModel.roundsList, composer);
+            ObservedState drillsState = ComposeHelpers.collectAsState(drillSessionViewModel.drillLibrary, composer);
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier columnModifier = androidx.compose.foundation.layout.a_2.f(Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.c, Scrolling.rememberScrollState(composer)), 16);
             VerticalArrangement top = Arrangements.top;

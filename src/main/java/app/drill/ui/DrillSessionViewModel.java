@@ -104,9 +104,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     // ---- solo drill: menu and preflight ----
 
-    public final O_2<Object> roundsList = new O_2<>(Collections.emptyList());
-    public final O_2<Object> players = new O_2<>(Collections.emptyList());
-    public final O_2<Object> scenarios = players;
+    public final O_2<Object> drillLibrary = new O_2<>(Collections.emptyList());
+    public final O_2<Object> scenarios = new O_2<>(Collections.emptyList());
     public final List drills = new ArrayList();
     public final O_2<Object> drillStatsState = new O_2<>(new app.duel.DrillConfig());
     public ScenarioPhase rangeMode;
@@ -121,9 +120,9 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     /** The target is calibrated (the "Calibrate target" chip), as a traced photo target is. */
     public final O_2<Object> targetCalibrated = new O_2<>(Boolean.FALSE);
     /** The right (P2) duel target is calibrated (the "Cal P2 (right)" chip). */
-    public final O_2<Object> sensitivity = new O_2<>(Boolean.FALSE);
+    public final O_2<Object> p2Calibrated = new O_2<>(Boolean.FALSE);
     /** The set-up targets ("Set up targets (n)"). */
-    public final O_2<Object> threshold = new O_2<>(Collections.emptyList());
+    public final O_2<Object> setUpTargets = new O_2<>(Collections.emptyList());
     /** Start on beep (SettingsChangeHandler 19). */
     public final O_2<Boolean> beepEnabled = new O_2<>(Boolean.TRUE);
     public final O_2<Boolean> remoteConnected = new O_2<>(Boolean.FALSE);
@@ -465,12 +464,12 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     // ---- solo drill: menu and preflight ----
 
-    /** Loads the drill library (assets/drills) into roundsList, on the executor. */
+    /** Loads the drill library (assets/drills) into drillLibrary, on the executor. */
     public final void loadLibrary() {
         Application app = getApplication();
         executor.execute(() -> {
             manifestDrills = AppSupport.loadSheets(app);
-            roundsList.j(AppSupport.loadDrills(app));
+            drillLibrary.j(AppSupport.loadDrills(app));
         });
     }
 
@@ -1300,7 +1299,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
         }
         _devices.j(devices);
         targetCount.j(targets.size());
-        threshold.j(new ArrayList(targets));
+        setUpTargets.j(new ArrayList(targets));
     }
 
     /** Saves each target's corners (one line each). */

@@ -15,7 +15,7 @@ import scope.TaskScope;
 import java.util.List;
 
 /**
- * Two-argument suspend block run as a launched effect, filling the players list before loading the
+ * Two-argument suspend block run as a launched effect, filling the scenario list before loading the
  * library.
  */
 public final class ReloadDrillsCoroutine extends SuspendBlock implements X3.e_2 {
@@ -36,9 +36,9 @@ public final class ReloadDrillsCoroutine extends SuspendBlock implements X3.e_2 
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         Failures.throwOnFailure(obj);
         DrillSessionViewModel drillSessionViewModel = this.$vm;
-        StateHolder players = drillSessionViewModel.players;
+        StateHolder scenarios = drillSessionViewModel.scenarios;
         // Load once; on failure fall back to an empty list.
-        if (((List) players.getValue()).isEmpty()) {
+        if (((List) scenarios.getValue()).isEmpty()) {
             Object loaded;
             try {
                 loaded = ScenarioComposables.loadScenarios(drillSessionViewModel.appContext());
@@ -47,7 +47,7 @@ public final class ReloadDrillsCoroutine extends SuspendBlock implements X3.e_2 
             }
             // Any loading failure becomes an empty list rather than propagating, so the menu still
             // renders.
-            players.update(null, Results.exceptionOrNull(loaded) != null ? EmptyItems.INSTANCE : loaded);
+            scenarios.update(null, Results.exceptionOrNull(loaded) != null ? EmptyItems.INSTANCE : loaded);
         }
         // Runs on every invocation, whether or not scenarios were just loaded.
         drillSessionViewModel.loadLibrary();

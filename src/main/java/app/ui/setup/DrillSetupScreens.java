@@ -1197,7 +1197,7 @@ public abstract class DrillSetupScreens {
             X_2 beepEnabledState = H4.l_2.u(viewModel.beepEnabled, composer);
             X_2 laserColorState = H4.l_2.u(viewModel.laserColor, composer);
             X_2 targetCalibratedState = H4.l_2.u(viewModel.targetCalibrated, composer);
-            X_2 sensitivityState = H4.l_2.u(viewModel.sensitivity, composer);
+            X_2 p2CalibratedState = H4.l_2.u(viewModel.p2Calibrated, composer);
             X_2 hueGateSetState = H4.l_2.u(viewModel.hueGateSet, composer);
             X_2 shotSoundState = H4.l_2.u(viewModel.shotSound, composer);
             X_2 roomNameState = H4.l_2.u(viewModel.roomName, composer);
@@ -1236,12 +1236,12 @@ public abstract class DrillSetupScreens {
             X_2 screenStatusState = H4.l_2.u(viewModel.screenStatus, composer);
             X_2 screenCodeState = H4.l_2.u(viewModel.screenCode, composer);
             X_2 multiTargetOnState = H4.l_2.u(viewModel.multiTargetOn, composer);
-            X_2 thresholdState = H4.l_2.u(viewModel.threshold, composer);
+            X_2 setUpTargetsState = H4.l_2.u(viewModel.setUpTargets, composer);
             X_2 ringTargetsEnabledState = H4.l_2.u(viewModel.ringTargetsEnabled, composer);
             X_2 ringCountState = H4.l_2.u(viewModel.ringCountState, composer);
             X_2 scenarioState = H4.l_2.u(viewModel.scenario, composer);
             X_2 drillState = H4.l_2.u(viewModel.drill, composer);
-            X_2 drillProgressState = H4.l_2.u(viewModel.roundsList, composer);
+            X_2 drillLibraryState = H4.l_2.u(viewModel.drillLibrary, composer);
             P0_2 displayMediumState = H4.l_2.u(viewModel.displayMedium, composer);
             P0_2 remoteConnectedState = H4.l_2.u(viewModel.remoteConnected, composer);
             P0_2 rackModeState = H4.l_2.u(viewModel.rackMode, composer);
@@ -1489,7 +1489,7 @@ public abstract class DrillSetupScreens {
                     // single stage without a par, read "per stage, N stages".
                     parText = parTimes.isEmpty() ? "untimed" : Outlines.withNumberBetween("per stage, ", drillDef.getStages().size(), " stages");
                 }
-                SectionCard(s0.f_2.b(30132764, new DrillDetailPanel(drillDef, requiredShots, parText, viewModel, rackOn, drillProgressState), composer), composer, 6);
+                SectionCard(s0.f_2.b(30132764, new DrillDetailPanel(drillDef, requiredShots, parText, viewModel, rackOn, drillLibraryState), composer), composer, 6);
             }
             composer.p(false);
             Scenario scenario = (Scenario) scenarioState.getValue();
@@ -1591,8 +1591,8 @@ public abstract class DrillSetupScreens {
             // hidden in home mode.
             if ((!customPreset || screen) && !(Boolean) homeState.getValue()) {
                 SectionCard(s0.f_2.b(1113220129,
-                        new CalibrationPanelContent(screen, duel, onDip, viewModel, context, duelState, targetCalibratedState, sensitivityState, multiTargetOnState,
-                        drillState, thresholdState, laserColorState, hueGateSetState), composer), composer, 6);
+                        new CalibrationPanelContent(screen, duel, onDip, viewModel, context, duelState, targetCalibratedState, p2CalibratedState, multiTargetOnState,
+                        drillState, setUpTargetsState, laserColorState, hueGateSetState), composer), composer, 6);
             }
             composer.p(false);
             composer.U(-1844002078);
