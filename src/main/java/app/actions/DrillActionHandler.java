@@ -44,33 +44,31 @@ public final class DrillActionHandler implements X3.c_2 {
             case 0:
                 DrillDef drillDef = (DrillDef) obj;
                 j_2.f("d", drillDef);
-                DrillSessionViewModel drillSessionViewModel = this.viewModel;
-                drillSessionViewModel.startDrill(drillDef);
+                this.viewModel.startDrill(drillDef);
                 NavigationHelper.navigateTo(this.navigator, Stage.LIVE);
                 return Unit.INSTANCE;
             case 1:
                 DrillMode drillMode = (DrillMode) obj;
                 j_2.f("d", drillMode);
-                DrillSessionViewModel drillSessionViewModel2 = this.viewModel;
                 // The old session ends before mode, detection and profile change, so no running
                 // session sees a mix of old and new settings.
-                drillSessionViewModel2.endSession();
-                drillSessionViewModel2.setMode(Display2.PAPER);
+                this.viewModel.endSession();
+                this.viewModel.setMode(Display2.PAPER);
                 // Detection is left as it is for duel mode and turned off for every other mode.
                 if (drillMode != DrillMode.DUEL) {
-                    drillSessionViewModel2.setDetecting(false);
+                    this.viewModel.setDetecting(false);
                 }
-                drillSessionViewModel2.setCustomAuto(false);
+                this.viewModel.setCustomAuto(false);
                 // Duel mode uses the letter target profile, and all other modes use the executive
                 // one.
                 TargetProfile targetProfile = drillMode == DrillMode.DUEL ? TargetProfile.LETTER : TargetProfile.EXECUTIVE;
-                TrainingSession trainingSession = drillSessionViewModel2.paperSession;
+                TrainingSession trainingSession = this.viewModel.paperSession;
                 trainingSession.getClass();
                 j_2.f("<set-?>", targetProfile);
                 trainingSession.profile = targetProfile;
-                trainingSession.predicate = new RoomCueHandler(drillSessionViewModel2, 2);
-                trainingSession.clock = new DrillActionCallback(drillSessionViewModel2, 15);
-                trainingSession.reactionPredicate = new RoomCueHandler(drillSessionViewModel2, 3);
+                trainingSession.predicate = new RoomCueHandler(this.viewModel, 2);
+                trainingSession.clock = new DrillActionCallback(this.viewModel, 15);
+                trainingSession.reactionPredicate = new RoomCueHandler(this.viewModel, 3);
                 // Stop runs after the new callbacks are installed but before the lists are
                 // cleared, so the next run starts with no shots, reaction times or distances from
                 // an earlier one.
@@ -90,28 +88,26 @@ public final class DrillActionHandler implements X3.c_2 {
             case 2:
                 DrillDef drillDef2 = (DrillDef) obj;
                 j_2.f("d", drillDef2);
-                DrillSessionViewModel drillSessionViewModel3 = this.viewModel;
-                drillSessionViewModel3.startDrill(drillDef2);
+                this.viewModel.startDrill(drillDef2);
                 NavigationHelper.navigateTo(this.navigator, Stage.LIVE);
                 return Unit.INSTANCE;
             case 3:
-                DrillSessionViewModel drillSessionViewModel4 = this.viewModel;
                 C_2 appNavigator = this.navigator;
                 Scenario scenario = (Scenario) obj;
                 j_2.f("sc", scenario);
                 // Any active user session is stopped and any earlier scenario job is cancelled
                 // before the new scenario is stored, so two scenario runs never overlap.
-                if (drillSessionViewModel4.currentUserState.getValue() != null) {
-                    drillSessionViewModel4.stopSession();
+                if (this.viewModel.currentUserState.getValue() != null) {
+                    this.viewModel.stopSession();
                 }
-                e0_2 viewModelTask = drillSessionViewModel4.scenarioJob;
+                e0_2 viewModelTask = this.viewModel.scenarioJob;
                 if (viewModelTask != null) {
                     viewModelTask.c(null);
                 }
-                drillSessionViewModel4.currentRun = null;
-                drillSessionViewModel4.drill.k(null, null);
-                drillSessionViewModel4.scenario.k(null, scenario);
-                O_2 mutableStateCell = drillSessionViewModel4.scenarioRunState;
+                this.viewModel.currentRun = null;
+                this.viewModel.drill.k(null, null);
+                this.viewModel.scenario.k(null, scenario);
+                O_2 mutableStateCell = this.viewModel.scenarioRunState;
                 String name = scenario.getName();
                 // Null scenario names are shown as an empty title so the UI state never holds
                 // null.
@@ -119,15 +115,15 @@ public final class DrillActionHandler implements X3.c_2 {
                     name = "";
                 }
                 mutableStateCell.k(null, new ScenarioUi(true, null, name, null, 506));
-                drillSessionViewModel4.setMode(Display2.LIVE);
-                drillSessionViewModel4.setDetecting(false);
-                drillSessionViewModel4.setCustomAuto(false);
+                this.viewModel.setMode(Display2.LIVE);
+                this.viewModel.setDetecting(false);
+                this.viewModel.setCustomAuto(false);
                 // The timed sequence is turned off first, then light is enabled through the view
                 // model, and both calls run in this order.
-                drillSessionViewModel4.ringTargetsEnabled.k(null, Boolean.FALSE);
-                drillSessionViewModel4.setLight(true);
+                this.viewModel.ringTargetsEnabled.k(null, Boolean.FALSE);
+                this.viewModel.setLight(true);
                 // Its targets are set up together (Set up targets), as a drill's.
-                drillSessionViewModel4.setMultiTarget(!scenario.getTargets().isEmpty());
+                this.viewModel.setMultiTarget(!scenario.getTargets().isEmpty());
                 NavigationHelper.navigateTo(appNavigator, Stage.LIVE);
                 return Unit.INSTANCE;
             case 4:
@@ -135,8 +131,7 @@ public final class DrillActionHandler implements X3.c_2 {
                 j_2.f("action", scenarioPhase);
                 // Kinds 4 and 5 behave the same: they record the phase and then open the calibrate
                 // stage.
-                DrillSessionViewModel drillSessionViewModel5 = this.viewModel;
-                drillSessionViewModel5.rangeMode = scenarioPhase;
+                this.viewModel.rangeMode = scenarioPhase;
                 C_2 appNavigator2 = this.navigator;
                 j_2.f("entry", Stage.CALIBRATE);
                 C_2.k(appNavigator2, "range/" + Stage.CALIBRATE.name());
@@ -144,8 +139,7 @@ public final class DrillActionHandler implements X3.c_2 {
             case 5:
                 ScenarioPhase scenarioPhase2 = (ScenarioPhase) obj;
                 j_2.f("action", scenarioPhase2);
-                DrillSessionViewModel drillSessionViewModel6 = this.viewModel;
-                drillSessionViewModel6.rangeMode = scenarioPhase2;
+                this.viewModel.rangeMode = scenarioPhase2;
                 C_2 appNavigator3 = this.navigator;
                 j_2.f("entry", Stage.CALIBRATE);
                 C_2.k(appNavigator3, "range/" + Stage.CALIBRATE.name());
@@ -155,9 +149,8 @@ public final class DrillActionHandler implements X3.c_2 {
                 j_2.f("c", drillConfig);
                 // The config is published to the UI state and also handed to the session before
                 // going to the paper stage.
-                DrillSessionViewModel drillSessionViewModel7 = this.viewModel;
-                drillSessionViewModel7.drillStatsState.k(null, drillConfig);
-                TrainingSession trainingSession2 = drillSessionViewModel7.paperSession;
+                this.viewModel.drillStatsState.k(null, drillConfig);
+                TrainingSession trainingSession2 = this.viewModel.paperSession;
                 trainingSession2.getClass();
                 trainingSession2.settings = drillConfig;
                 C_2 appNavigator4 = this.navigator;

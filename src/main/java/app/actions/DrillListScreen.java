@@ -73,13 +73,12 @@ public final class DrillListScreen implements Function4 {
                 Function0 action = (Function0) rememberedValue;
                 composer.p(false);
                 composer.U(694406151);
-                DrillSessionViewModel drillSessionViewModel = this.viewModel;
                 // Both keys are checked with a bitwise or so each check runs and records its
                 // state; a short-circuit or would skip the second check.
-                boolean changed2 = composer.h(drillSessionViewModel) | composer.h(navigator);
+                boolean changed2 = composer.h(this.viewModel) | composer.h(navigator);
                 Object rememberedValue2 = composer.K();
                 if (changed2 || rememberedValue2 == l_2.a) {
-                    rememberedValue2 = new DrillActionHandler(drillSessionViewModel, navigator, 0);
+                    rememberedValue2 = new DrillActionHandler(this.viewModel, navigator, 0);
                     composer.e0(rememberedValue2);
                 }
                 Function1 function1 = (Function1) rememberedValue2;
@@ -115,11 +114,10 @@ public final class DrillListScreen implements Function4 {
                 Function0 action3 = (Function0) rememberedValue4;
                 composer2.p(false);
                 composer2.U(694374370);
-                DrillSessionViewModel drillSessionViewModel2 = this.viewModel;
-                boolean changed5 = composer2.h(drillSessionViewModel2) | composer2.h(navigator2);
+                boolean changed5 = composer2.h(this.viewModel) | composer2.h(navigator2);
                 Object rememberedValue5 = composer2.K();
                 if (changed5 || rememberedValue5 == l_2.a) {
-                    rememberedValue5 = new ViewModelAction(drillSessionViewModel2, navigator2, 4);
+                    rememberedValue5 = new ViewModelAction(this.viewModel, navigator2, 4);
                     composer2.e0(rememberedValue5);
                 }
                 Function0 action4 = (Function0) rememberedValue5;

@@ -59,40 +59,39 @@ public final class ScreenRouter implements Function4 {
                 // This block works like the other screens: each callback is remembered and keyed
                 // on the objects it captures.
                 composer.U(694412861);
-                DrillSessionViewModel drillSessionViewModel = this.viewModel;
                 C_2 appNavigator = this.navigator;
                 // The bitwise or makes sure both key checks run each time.
-                boolean changed = composer.h(drillSessionViewModel) | composer.h(appNavigator);
+                boolean changed = composer.h(this.viewModel) | composer.h(appNavigator);
                 Object rememberedValue = composer.K();
                 if (changed || rememberedValue == l_2.a) {
-                    rememberedValue = new ViewModelAction(drillSessionViewModel, appNavigator, 5);
+                    rememberedValue = new ViewModelAction(this.viewModel, appNavigator, 5);
                     composer.e0(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
                 composer.p(false);
                 composer.U(694418245);
-                boolean changed2 = composer.h(drillSessionViewModel) | composer.h(appNavigator);
+                boolean changed2 = composer.h(this.viewModel) | composer.h(appNavigator);
                 Object rememberedValue2 = composer.K();
                 if (changed2 || rememberedValue2 == l_2.a) {
-                    rememberedValue2 = new DrillActionHandler(drillSessionViewModel, appNavigator, 1);
+                    rememberedValue2 = new DrillActionHandler(this.viewModel, appNavigator, 1);
                     composer.e0(rememberedValue2);
                 }
                 Function1 function1 = (Function1) rememberedValue2;
                 composer.p(false);
                 composer.U(694425735);
-                boolean changed3 = composer.h(drillSessionViewModel) | composer.h(appNavigator);
+                boolean changed3 = composer.h(this.viewModel) | composer.h(appNavigator);
                 Object rememberedValue3 = composer.K();
                 if (changed3 || rememberedValue3 == l_2.a) {
-                    rememberedValue3 = new DrillActionHandler(drillSessionViewModel, appNavigator, 2);
+                    rememberedValue3 = new DrillActionHandler(this.viewModel, appNavigator, 2);
                     composer.e0(rememberedValue3);
                 }
                 Function1 function12 = (Function1) rememberedValue3;
                 composer.p(false);
                 composer.U(694428617);
-                boolean changed4 = composer.h(drillSessionViewModel) | composer.h(appNavigator);
+                boolean changed4 = composer.h(this.viewModel) | composer.h(appNavigator);
                 Object rememberedValue4 = composer.K();
                 if (changed4 || rememberedValue4 == l_2.a) {
-                    rememberedValue4 = new DrillActionHandler(drillSessionViewModel, appNavigator, 3);
+                    rememberedValue4 = new DrillActionHandler(this.viewModel, appNavigator, 3);
                     composer.e0(rememberedValue4);
                 }
                 Function1 function13 = (Function1) rememberedValue4;
@@ -106,7 +105,7 @@ public final class ScreenRouter implements Function4 {
                 }
                 Function0 action2 = (Function0) rememberedValue5;
                 composer.p(false);
-                DrillMenu.drawDrillMenu(drillSessionViewModel, (Callback0) action, (Callback1) function1, (Callback1) function12, (Callback1) function13, (Callback0) action2, composer, 0);
+                DrillMenu.drawDrillMenu(this.viewModel, (Callback0) action, (Callback1) function1, (Callback1) function12, (Callback1) function13, (Callback0) action2, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 P.m_2 navScope2 = (P.m_2) obj;
@@ -138,21 +137,20 @@ public final class ScreenRouter implements Function4 {
                     }
                 }
                 composer2.U(694453675);
-                DrillSessionViewModel drillSessionViewModel2 = this.viewModel;
                 C_2 appNavigator2 = this.navigator;
-                boolean changed6 = composer2.h(drillSessionViewModel2) | composer2.h(appNavigator2);
+                boolean changed6 = composer2.h(this.viewModel) | composer2.h(appNavigator2);
                 Object rememberedValue6 = composer2.K();
                 if (changed6 || rememberedValue6 == l_2.a) {
-                    rememberedValue6 = new DrillActionHandler(drillSessionViewModel2, appNavigator2, 4);
+                    rememberedValue6 = new DrillActionHandler(this.viewModel, appNavigator2, 4);
                     composer2.e0(rememberedValue6);
                 }
                 Function1 function14 = (Function1) rememberedValue6;
                 composer2.p(false);
                 composer2.U(694457649);
-                boolean changed7 = composer2.h(drillSessionViewModel2) | composer2.h(appNavigator2);
+                boolean changed7 = composer2.h(this.viewModel) | composer2.h(appNavigator2);
                 Object rememberedValue7 = composer2.K();
                 if (changed7 || rememberedValue7 == l_2.a) {
-                    rememberedValue7 = new ViewModelAction(drillSessionViewModel2, appNavigator2, 7);
+                    rememberedValue7 = new ViewModelAction(this.viewModel, appNavigator2, 7);
                     composer2.e0(rememberedValue7);
                 }
                 Function0 action3 = (Function0) rememberedValue7;
@@ -177,7 +175,7 @@ public final class ScreenRouter implements Function4 {
                 }
                 Function0 action5 = (Function0) rememberedValue9;
                 composer2.p(false);
-                DrillSetupScreens.DrillSetupScreen(drillSessionViewModel2, stage, (X3.c_2) function14, (X3.a_2) action3, (X3.a_2) action4, (X3.a_2) action5, composer2, 0);
+                DrillSetupScreens.DrillSetupScreen(this.viewModel, stage, (X3.c_2) function14, (X3.a_2) action3, (X3.a_2) action4, (X3.a_2) action5, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 P.m_2 navScope3 = (P.m_2) obj;
@@ -202,13 +200,12 @@ public final class ScreenRouter implements Function4 {
                     createFailure2 = DrillMode.STRING;
                 }
                 DrillMode drillMode = (DrillMode) createFailure2;
-                DrillSessionViewModel drillSessionViewModel3 = this.viewModel;
                 // Reads the stats as composable state, so a change there redraws this screen.
-                DrillConfig drillConfig = (DrillConfig) H4.l_2.u(drillSessionViewModel3.drillStatsState, composer3).getValue();
-                boolean hasCornerCalibration = drillSessionViewModel3.hasCornerCalibration();
+                DrillConfig drillConfig = (DrillConfig) H4.l_2.u(this.viewModel.drillStatsState, composer3).getValue();
+                boolean hasCornerCalibration = this.viewModel.hasCornerCalibration();
                 j_2.f("drill", drillMode);
                 String drillName = drillMode.name();
-                AttemptCounter attemptCounter = drillSessionViewModel3.repo;
+                AttemptCounter attemptCounter = this.viewModel.repo;
                 j_2.f("drill", drillName);
                 // The search runs from the end, so the latest matching record wins, assuming
                 // records are stored in time order; no match gives a null result and no subtitle.
@@ -258,10 +255,10 @@ public final class ScreenRouter implements Function4 {
                     // This group is opened only when the branch runs and is closed inside it,
                     // while the outer group started above is always closed after it.
                     composer3.U(694480036);
-                    boolean changed10 = composer3.h(drillSessionViewModel3);
+                    boolean changed10 = composer3.h(this.viewModel);
                     Object rememberedValue10 = composer3.K();
                     if (changed10 || rememberedValue10 == l_2.a) {
-                        rememberedValue10 = new ActionRunner(drillSessionViewModel3, 1);
+                        rememberedValue10 = new ActionRunner(this.viewModel, 1);
                         composer3.e0(rememberedValue10);
                     }
                     fileAction = (Function0) rememberedValue10;
@@ -270,28 +267,28 @@ public final class ScreenRouter implements Function4 {
                 composer3.p(false);
                 composer3.U(694481931);
                 C_2 appNavigator3 = this.navigator;
-                boolean changed11 = composer3.h(drillSessionViewModel3) | composer3.h(appNavigator3);
+                boolean changed11 = composer3.h(this.viewModel) | composer3.h(appNavigator3);
                 Object rememberedValue11 = composer3.K();
                 if (changed11 || rememberedValue11 == l_2.a) {
-                    rememberedValue11 = new DrillActionHandler(drillSessionViewModel3, appNavigator3, 5);
+                    rememberedValue11 = new DrillActionHandler(this.viewModel, appNavigator3, 5);
                     composer3.e0(rememberedValue11);
                 }
                 Function1 function15 = (Function1) rememberedValue11;
                 composer3.p(false);
                 composer3.U(694485905);
-                boolean changed12 = composer3.h(drillSessionViewModel3) | composer3.h(appNavigator3);
+                boolean changed12 = composer3.h(this.viewModel) | composer3.h(appNavigator3);
                 Object rememberedValue12 = composer3.K();
                 if (changed12 || rememberedValue12 == l_2.a) {
-                    rememberedValue12 = new ViewModelAction(drillSessionViewModel3, appNavigator3, 8);
+                    rememberedValue12 = new ViewModelAction(this.viewModel, appNavigator3, 8);
                     composer3.e0(rememberedValue12);
                 }
                 Function0 action6 = (Function0) rememberedValue12;
                 composer3.p(false);
                 composer3.U(694488895);
-                boolean changed13 = composer3.h(drillSessionViewModel3) | composer3.h(appNavigator3);
+                boolean changed13 = composer3.h(this.viewModel) | composer3.h(appNavigator3);
                 Object rememberedValue13 = composer3.K();
                 if (changed13 || rememberedValue13 == l_2.a) {
-                    rememberedValue13 = new DrillActionHandler(drillSessionViewModel3, appNavigator3, 6);
+                    rememberedValue13 = new DrillActionHandler(this.viewModel, appNavigator3, 6);
                     composer3.e0(rememberedValue13);
                 }
                 Function1 function16 = (Function1) rememberedValue13;
@@ -305,7 +302,7 @@ public final class ScreenRouter implements Function4 {
                 }
                 Function0 action7 = (Function0) rememberedValue14;
                 composer3.p(false);
-                ScenarioComposables.ScenarioContent(drillSessionViewModel3, drillMode, drillConfig, hasCornerCalibration, lastResult, (X3.a_2) fileAction, (X3.c_2) function15, (X3.a_2) action6, (X3.c_2) function16, (X3.a_2) action7, composer3, 0);
+                ScenarioComposables.ScenarioContent(this.viewModel, drillMode, drillConfig, hasCornerCalibration, lastResult, (X3.a_2) fileAction, (X3.c_2) function15, (X3.a_2) action6, (X3.c_2) function16, (X3.a_2) action7, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 P.m_2 navScope4 = (P.m_2) obj;
@@ -344,16 +341,15 @@ public final class ScreenRouter implements Function4 {
                 Function0 action8 = (Function0) rememberedValue15;
                 composer4.p(false);
                 composer4.U(694501201);
-                DrillSessionViewModel drillSessionViewModel4 = this.viewModel;
-                boolean changed16 = composer4.h(drillSessionViewModel4) | composer4.h(appNavigator4);
+                boolean changed16 = composer4.h(this.viewModel) | composer4.h(appNavigator4);
                 Object rememberedValue16 = composer4.K();
                 if (changed16 || rememberedValue16 == l_2.a) {
-                    rememberedValue16 = new ViewModelAction(drillSessionViewModel4, appNavigator4, 9);
+                    rememberedValue16 = new ViewModelAction(this.viewModel, appNavigator4, 9);
                     composer4.e0(rememberedValue16);
                 }
                 Function0 action9 = (Function0) rememberedValue16;
                 composer4.p(false);
-                DrillHudKt.PracticeScreen(drillSessionViewModel4, stage3, action8, action9, composer4, 0);
+                DrillHudKt.PracticeScreen(this.viewModel, stage3, action8, action9, composer4, 0);
                 return Unit.INSTANCE;
             // Any other kind shows the export dialog, with one remembered back callback.
             default:

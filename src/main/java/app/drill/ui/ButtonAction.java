@@ -76,30 +76,27 @@ public final class ButtonAction implements X3.Function0 {
             }
             case 7: {
                 boolean connected = ((Boolean) this.state.getValue()).booleanValue();
-                DrillSessionViewModel trainingSession = this.session;
-                RealtimeClient realtimeClient = trainingSession.hubClient;
+                RealtimeClient realtimeClient = this.session.hubClient;
                 if (connected) {
                     realtimeClient.disconnect();
-                } else if (!g4.j_2.d1((CharSequence) trainingSession.tvAddress.getValue())) {
-                    realtimeClient.setBaseUrl("http://" + g4.j_2.t1((String) trainingSession.tvAddress.getValue()).toString());
+                } else if (!g4.j_2.d1((CharSequence) this.session.tvAddress.getValue())) {
+                    realtimeClient.setBaseUrl("http://" + g4.j_2.t1((String) this.session.tvAddress.getValue()).toString());
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 // Rounds use a narrower range than shots, 1..10.
                 int rounds = A.f_2.t(((Number) this.state.getValue()).intValue() - 1, 1, 10);
-                DrillSessionViewModel trainingSession = this.session;
                 Integer boxedRounds = Integer.valueOf(rounds);
-                m4.O_2 ringCountState = trainingSession.ringCountState;
+                m4.O_2 ringCountState = this.session.ringCountState;
                 ringCountState.getClass();
                 ringCountState.k(null, boxedRounds);
                 return Unit.INSTANCE;
             }
             case 9: {
                 int rounds = A.f_2.t(((Number) this.state.getValue()).intValue() + 1, 1, 10);
-                DrillSessionViewModel trainingSession = this.session;
                 Integer boxedRounds = Integer.valueOf(rounds);
-                m4.O_2 ringCountState = trainingSession.ringCountState;
+                m4.O_2 ringCountState = this.session.ringCountState;
                 ringCountState.getClass();
                 ringCountState.k(null, boxedRounds);
                 return Unit.INSTANCE;

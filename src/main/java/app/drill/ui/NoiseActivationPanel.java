@@ -45,22 +45,21 @@ public final class NoiseActivationPanel implements X3.f_2 {
                         composer.P();
                     } else {
                         DrillSetupScreens.CaptionText("NOISE ACTIVATION", composer, 6);
-                        DrillSessionViewModel drillSessionViewModel = this.viewModel;
-                        // Reading micSens, align and handsFree as state here makes the panel
+                        // Reading micSensitivity, micLevel and handsFree as state here makes the panel
                         // recompose whenever any of them changes.
-                        k0.P0_2 micSensState = H4.l_2.u(drillSessionViewModel.micSensitivity, composer);
-                        k0.P0_2 micLevelState = H4.l_2.u(drillSessionViewModel.micLevel, composer);
-                        k0.P0_2 handsFreeState = H4.l_2.u(drillSessionViewModel.handsFree, composer);
+                        k0.P0_2 micSensState = H4.l_2.u(this.viewModel.micSensitivity, composer);
+                        k0.P0_2 micLevelState = H4.l_2.u(this.viewModel.micLevel, composer);
+                        k0.P0_2 handsFreeState = H4.l_2.u(this.viewModel.handsFree, composer);
                         f.a_2 contract = new f.a_2(1);
                         // Each keyed group caches a lambda in the slot table and rebuilds it only
                         // when a captured input changes or the slot is still empty, so the
                         // callback identity stays stable across recompositions.
                         composer.U(-960828232);
-                        boolean changed = composer.h(drillSessionViewModel);
+                        boolean changed = composer.h(this.viewModel);
                         Object cached = composer.K();
                         k0.S_2 empty = k0.l_2.a;
                         if (changed || cached == empty) {
-                            cached = new SettingsChangeHandler(drillSessionViewModel, 17);
+                            cached = new SettingsChangeHandler(this.viewModel, 17);
                             composer.e0(cached);
                         }
                         X3.c_2 onPermissionResult = (X3.c_2) cached;
@@ -101,14 +100,14 @@ public final class NoiseActivationPanel implements X3.f_2 {
                         k0.d_2.T(setModifier, materialized, composer);
                         boolean booleanValue = (Boolean) handsFreeState.getValue();
                         composer.U(-1116492517);
-                        boolean changed2 = composer.h(drillSessionViewModel);
+                        boolean changed2 = composer.h(this.viewModel);
                         Context context = (Context) this.state;
                         // Changes to the view model, the context or the launcher all force a new
                         // change handler, since it captures all three.
                         boolean changed3 = changed2 | composer.h(context) | composer.h(launcher);
                         Object cached2 = composer.K();
                         if (changed3 || cached2 == empty) {
-                            cached2 = new ComposeLambda(drillSessionViewModel, context, launcher, 4);
+                            cached2 = new ComposeLambda(this.viewModel, context, launcher, 4);
                             composer.e0(cached2);
                         }
                         X3.c_2 onCheckedChange = (X3.c_2) cached2;
@@ -125,10 +124,10 @@ public final class NoiseActivationPanel implements X3.f_2 {
                         composer.U(-960786305);
                         // The effect is keyed on the hands-free value, so it runs again each time
                         // the switch flips, not on every recomposition.
-                        boolean changed4 = composer.h(context) | composer.f(handsFreeState) | composer.h(drillSessionViewModel);
+                        boolean changed4 = composer.h(context) | composer.f(handsFreeState) | composer.h(this.viewModel);
                         Object cached3 = composer.K();
                         if (changed4 || cached3 == empty) {
-                            cached3 = new ComposeLambda(context, drillSessionViewModel, handsFreeState, 5);
+                            cached3 = new ComposeLambda(context, this.viewModel, handsFreeState, 5);
                             composer.e0(cached3);
                         }
                         X3.c_2 effect = (X3.c_2) cached3;
@@ -144,10 +143,10 @@ public final class NoiseActivationPanel implements X3.f_2 {
                             float sliderValue = ((Number) micSensState.getValue()).intValue();
                             d4.a_2 range = new d4.a_2(0.0f, 100.0f);
                             composer.U(-960765123);
-                            boolean changed5 = composer.h(drillSessionViewModel);
+                            boolean changed5 = composer.h(this.viewModel);
                             Object cached4 = composer.K();
                             if (changed5 || cached4 == empty) {
-                                cached4 = new SettingsChangeHandler(drillSessionViewModel, 18);
+                                cached4 = new SettingsChangeHandler(this.viewModel, 18);
                                 composer.e0(cached4);
                             }
                             X3.c_2 onSensChange = (X3.c_2) cached4;
@@ -224,15 +223,14 @@ public final class NoiseActivationPanel implements X3.f_2 {
                         Scenario scenario = (Scenario) scenarioState.getValue();
                         k0.S_2 empty = k0.l_2.a;
                         k0.X_2 mutableState = (k0.X_2) this.state;
-                        DrillSessionViewModel drillSessionViewModel = this.viewModel;
                         // The two fixed ring entries appear only when no scenario is selected.
                         if (scenario == null) {
                             s0.a_2 denaryItem = ThemeTokens.ringDenary;
                             composer2.U(-273695650);
-                            boolean changed = composer2.h(drillSessionViewModel);
+                            boolean changed = composer2.h(this.viewModel);
                             Object cached = composer2.K();
                             if (changed || cached == empty) {
-                                cached = new ButtonAction(drillSessionViewModel, mutableState, 10);
+                                cached = new ButtonAction(this.viewModel, mutableState, 10);
                                 composer2.e0(cached);
                             }
                             X3.a_2 action = (X3.a_2) cached;
@@ -240,10 +238,10 @@ public final class NoiseActivationPanel implements X3.f_2 {
                             h0.e_2.b(denaryItem, action, null, null, null, false, null, null, null, composer2, 6);
                             s0.a_2 undenaryItem = ThemeTokens.ringUndenary;
                             composer2.U(-273691362);
-                            boolean changed2 = composer2.h(drillSessionViewModel);
+                            boolean changed2 = composer2.h(this.viewModel);
                             Object cached2 = composer2.K();
                             if (changed2 || cached2 == empty) {
-                                cached2 = new ButtonAction(drillSessionViewModel, mutableState, 11);
+                                cached2 = new ButtonAction(this.viewModel, mutableState, 11);
                                 composer2.e0(cached2);
                             }
                             X3.a_2 action2 = (X3.a_2) cached2;
@@ -252,7 +250,7 @@ public final class NoiseActivationPanel implements X3.f_2 {
                         }
                         composer2.p(false);
                         Scenario scenario2 = (Scenario) scenarioState.getValue();
-                        Iterable manifestDrills = drillSessionViewModel.manifestDrills;
+                        Iterable manifestDrills = this.viewModel.manifestDrills;
                         // With a scenario selected, the list is cut down to rings whose folder is
                         // one of the silhouette folders; without one, every manifest drill is
                         // listed.
@@ -271,10 +269,10 @@ public final class NoiseActivationPanel implements X3.f_2 {
                             composer2.U(470689562);
                             // The select action is rebuilt when either the view model or this ring
                             // changes, so each row keeps its own cached callback.
-                            boolean changed3 = composer2.h(drillSessionViewModel) | composer2.f(targetRing);
+                            boolean changed3 = composer2.h(this.viewModel) | composer2.f(targetRing);
                             Object cached3 = composer2.K();
                             if (changed3 || cached3 == empty) {
-                                cached3 = new ScenarioAction(drillSessionViewModel, targetRing, mutableState, 2);
+                                cached3 = new ScenarioAction(this.viewModel, targetRing, mutableState, 2);
                                 composer2.e0(cached3);
                             }
                             X3.a_2 action3 = (X3.a_2) cached3;

@@ -33,7 +33,6 @@ public final class RoomCueHandler implements X3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                DrillSessionViewModel drillSessionViewModel = this.model;
                 String str = (String) obj;
                 long j = ((Long) obj2).longValue();
                 List list = DrillSessionViewModel.corners;
@@ -41,11 +40,11 @@ public final class RoomCueHandler implements X3.e_2 {
                 boolean isBlank = g4.StringsKt.isBlank(str);
                 // A room event is accepted when the room is blank, matches the host, or
                 // drillStateFlow2 is set; it then also needs expLockState or drillStateFlow2.
-                if (isBlank || str.equals(drillSessionViewModel.roomName.getValue()) || ((Boolean) drillSessionViewModel.allRooms.getValue()).booleanValue()) {
-                    Boolean bool = (Boolean) drillSessionViewModel.expLockState.getValue();
-                    if (bool.booleanValue() || ((Boolean) drillSessionViewModel.allRooms.getValue()).booleanValue()) {
+                if (isBlank || str.equals(this.model.roomName.getValue()) || ((Boolean) this.model.allRooms.getValue()).booleanValue()) {
+                    Boolean bool = (Boolean) this.model.expLockState.getValue();
+                    if (bool.booleanValue() || ((Boolean) this.model.allRooms.getValue()).booleanValue()) {
                         // Delay is capped at 15 seconds; zero or less clears it
-                        drillSessionViewModel.audioFeedback.nextFireAt = j > 0 ? SystemClock.elapsedRealtime() + (j > 15000 ? 15000L : j) : 0L;
+                        this.model.audioFeedback.nextFireAt = j > 0 ? SystemClock.elapsedRealtime() + (j > 15000 ? 15000L : j) : 0L;
                     }
                 }
                 return Unit.INSTANCE;
@@ -56,11 +55,10 @@ public final class RoomCueHandler implements X3.e_2 {
                 Y3.Intrinsics.checkNotNullParameter("room", str2);
                 Y3.Intrinsics.checkNotNullParameter("cue", str3);
                 boolean isBlank2 = g4.StringsKt.isBlank(str2);
-                DrillSessionViewModel drillSessionViewModel2 = this.model;
-                if (isBlank2 || str2.equals(drillSessionViewModel2.roomName.getValue()) || ((Boolean) drillSessionViewModel2.allRooms.getValue()).booleanValue()) {
-                    Boolean bool2 = (Boolean) drillSessionViewModel2.expLockState.getValue();
-                    if (bool2.booleanValue() || ((Boolean) drillSessionViewModel2.allRooms.getValue()).booleanValue()) {
-                        FeedbackPlayer feedbackPlayer = drillSessionViewModel2.audioFeedback;
+                if (isBlank2 || str2.equals(this.model.roomName.getValue()) || ((Boolean) this.model.allRooms.getValue()).booleanValue()) {
+                    Boolean bool2 = (Boolean) this.model.expLockState.getValue();
+                    if (bool2.booleanValue() || ((Boolean) this.model.allRooms.getValue()).booleanValue()) {
+                        FeedbackPlayer feedbackPlayer = this.model.audioFeedback;
                         // Only the exact cue "explosion" plays the explosion; any other cue text
                         // plays the confirm sound.
                         if (str3.equals("explosion")) {
@@ -74,8 +72,7 @@ public final class RoomCueHandler implements X3.e_2 {
             case 2:
                 float floatValue = ((Number) obj).floatValue();
                 float floatValue2 = ((Number) obj2).floatValue();
-                DrillSessionViewModel drillSessionViewModel3 = this.model;
-                ZoneMap zoneMap = drillSessionViewModel3.activeDrill;
+                ZoneMap zoneMap = this.model.activeDrill;
                 // Null means no drill is loaded, as distinct from a miss.
                 Boolean hit = null;
                 if (zoneMap != null) {
@@ -87,8 +84,7 @@ public final class RoomCueHandler implements X3.e_2 {
             case 3:
                 float floatValue3 = ((Number) obj).floatValue();
                 float floatValue4 = ((Number) obj2).floatValue();
-                DrillSessionViewModel drillSessionViewModel4 = this.model;
-                ZoneMap zoneMap2 = drillSessionViewModel4.activeDrill;
+                ZoneMap zoneMap2 = this.model.activeDrill;
                 if (zoneMap2 != null) {
                     return Integer.valueOf(zoneMap2.locate(floatValue3, floatValue4).zoneIndex);
                 }
@@ -109,10 +105,9 @@ public final class RoomCueHandler implements X3.e_2 {
                 Y3.Intrinsics.checkNotNullParameter("room", str4);
                 Y3.Intrinsics.checkNotNullParameter("text", str5);
                 boolean isBlank3 = g4.StringsKt.isBlank(str4);
-                DrillSessionViewModel drillSessionViewModel5 = this.model;
-                if ((isBlank3 || str4.equals(drillSessionViewModel5.roomName.getValue()) || ((Boolean) drillSessionViewModel5.allRooms.getValue()).booleanValue()) && (((Boolean) drillSessionViewModel5.expLockState.getValue()).booleanValue() || ((Boolean) drillSessionViewModel5.allRooms.getValue()).booleanValue())) {
+                if ((isBlank3 || str4.equals(this.model.roomName.getValue()) || ((Boolean) this.model.allRooms.getValue()).booleanValue()) && (((Boolean) this.model.expLockState.getValue()).booleanValue() || ((Boolean) this.model.allRooms.getValue()).booleanValue())) {
                     if (!g4.StringsKt.isBlank(str5)) {
-                        FeedbackPlayer feedbackPlayer2 = drillSessionViewModel5.audioFeedback;
+                        FeedbackPlayer feedbackPlayer2 = this.model.audioFeedback;
                         SoundEffects sounds = feedbackPlayer2.sounds;
                         // Cues are matched trimmed and lower-cased with the root locale, so "
                         // Reload " plays the reload sound.

@@ -30,9 +30,8 @@ public final class RoomTask implements Runnable {
                 this.model.setThreshold(this.arg);
                 break;
             case 1:
-                DrillSessionViewModel drillSessionViewModel = this.model;
                 int i = this.arg;
-                ColorTracker colorTracker = drillSessionViewModel.tracker;
+                ColorTracker colorTracker = this.model.tracker;
                 // Arg 1 selects green, 2 infrared, and any other value red.
                 if (i != 1) {
                     if (i != 2) {
@@ -48,31 +47,30 @@ public final class RoomTask implements Runnable {
                 colorTracker.channel = band;
                 // Changing the band drops the hue target and resets the calibrator, since old
                 // samples belong to the previous band.
-                drillSessionViewModel.tracker.hueTarget = null;
-                drillSessionViewModel.tracker.reset();
-                drillSessionViewModel.modeIndex = -1;
+                this.model.tracker.hueTarget = null;
+                this.model.tracker.reset();
+                this.model.modeIndex = -1;
                 break;
             default:
-                DrillSessionViewModel drillSessionViewModel2 = this.model;
                 // The slot is recorded before clearing, so later steps know which calibration was
                 // reset.
-                int slot = drillSessionViewModel2.calibrationSlot = this.arg;
+                int slot = this.model.calibrationSlot = this.arg;
                 // Slot 2 clears the base corners and homography; any other slot clears the corner
                 // points, matrix and mask.
                 if (slot == 2) {
-                    drillSessionViewModel2.baseCorners.clear();
-                    drillSessionViewModel2.calibrationFlow2.updateState(null, EmptyList.INSTANCE);
-                    drillSessionViewModel2.homography = null;
-                    drillSessionViewModel2.calibratedBStateFlow.updateState(null, Boolean.FALSE);
+                    this.model.baseCorners.clear();
+                    this.model.calibrationFlow2.updateState(null, EmptyList.INSTANCE);
+                    this.model.homography = null;
+                    this.model.calibratedBStateFlow.updateState(null, Boolean.FALSE);
                 } else {
-                    drillSessionViewModel2.cornerPoints.clear();
-                    drillSessionViewModel2.cornerFlow2.updateState(null, EmptyList.INSTANCE);
-                    drillSessionViewModel2.cornerMatrix = null;
-                    drillSessionViewModel2.tracker.mask = null;
-                    drillSessionViewModel2.alignedFlow.updateState(null, Boolean.FALSE);
+                    this.model.cornerPoints.clear();
+                    this.model.cornerFlow2.updateState(null, EmptyList.INSTANCE);
+                    this.model.cornerMatrix = null;
+                    this.model.tracker.mask = null;
+                    this.model.alignedFlow.updateState(null, Boolean.FALSE);
                 }
                 // Every reset sends the screen back to calibrate mode.
-                drillSessionViewModel2.viewMode.setValue(ViewMode.CALIBRATE);
+                this.model.viewMode.setValue(ViewMode.CALIBRATE);
                 break;
         }
     }
