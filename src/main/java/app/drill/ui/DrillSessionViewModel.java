@@ -117,7 +117,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final O_2<Object> drillProgress = new O_2<>(new DrillModeUi(false, null, null, 0, null, 0, 1111));
     @SuppressWarnings("unchecked")
     public final O_2<DrillModeUi> _state = (O_2) drillProgress;
-    /** The target is calibrated (the "Calibrate target" chip), as a traced photo target is. */
+    /** The target (the duel's P1) is calibrated: its four corners, or a traced photo target (the "Calibrate target" and "Cal P1 (left)" chips). */
     public final O_2<Object> targetCalibrated = new O_2<>(Boolean.FALSE);
     /** The right (P2) duel target is calibrated (the "Cal P2 (right)" chip). */
     public final O_2<Object> p2Calibrated = new O_2<>(Boolean.FALSE);
@@ -235,11 +235,9 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public final List baseCorners = new ArrayList();
     public final O_2<Object> calibrationFlow2 = new O_2<>(Collections.emptyList());
     public Object homography;
-    public final O_2<Boolean> calibratedBStateFlow = new O_2<>(Boolean.FALSE);
     public final List cornerPoints = new ArrayList();
     public final O_2<Object> cornerFlow2 = new O_2<>(Collections.emptyList());
     public Object cornerMatrix;
-    public final O_2<Boolean> alignedFlow = new O_2<>(Boolean.FALSE);
     public final O_2<Boolean> calibrationStored = new O_2<>(Boolean.FALSE);
     @SuppressWarnings("unchecked")
     /** Auto-detected corners; detectedCorners is the same list. */
@@ -1266,7 +1264,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
             baseCorners.clear();
             baseCorners.addAll(corners);
             homography = h;
-            calibratedBStateFlow.j(true);
+            p2Calibrated.j(true);
         } else {
             cornerPoints.clear();
             cornerPoints.addAll(corners);
@@ -1277,7 +1275,7 @@ public final class DrillSessionViewModel extends AndroidViewModel {
                 mask[i] = (byte) (onTarget(t) ? 1 : 0);
             }
             tracker.mask = mask;
-            alignedFlow.j(true);
+            targetCalibrated.j(true);
         }
         refreshCorners();
         calibrationStored.j(true);

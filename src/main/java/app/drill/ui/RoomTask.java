@@ -61,13 +61,13 @@ public final class RoomTask implements Runnable {
                     this.model.baseCorners.clear();
                     this.model.calibrationFlow2.updateState(null, EmptyList.INSTANCE);
                     this.model.homography = null;
-                    this.model.calibratedBStateFlow.updateState(null, Boolean.FALSE);
+                    this.model.p2Calibrated.updateState(null, Boolean.FALSE);
                 } else {
                     this.model.cornerPoints.clear();
                     this.model.cornerFlow2.updateState(null, EmptyList.INSTANCE);
                     this.model.cornerMatrix = null;
                     this.model.tracker.mask = null;
-                    this.model.alignedFlow.updateState(null, Boolean.FALSE);
+                    this.model.targetCalibrated.updateState(null, Boolean.FALSE);
                 }
                 // Every reset sends the screen back to calibrate mode.
                 this.model.viewMode.setValue(ViewMode.CALIBRATE);

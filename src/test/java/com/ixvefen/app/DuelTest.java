@@ -124,7 +124,8 @@ public class DuelTest {
         CameraTest.tapCorners(activity, vm, 0.05, 0.1, 0.45, 0.1, 0.45, 0.9, 0.05, 0.9);
         tap(activity, taps("\u2039 Home", "Cal P2 (right)"), "CALIBRATE");
         CameraTest.tapCorners(activity, vm, 0.55, 0.1, 0.95, 0.1, 0.95, 0.9, 0.55, 0.9);
-        tap(activity, taps("\u2039 Home", "\u25b6 Start", "\u25b6 Start duel"));
+        tap(activity, taps("\u2039 Home"), "Cal P1 (left)  \u2713", "Cal P2 (right)  \u2713");
+        tap(activity, taps("\u25b6 Start", "\u25b6 Start duel"));
         awaitGo(vm.duelSession);
         // Zone 2 of the bomb vest sheet is the vest, zone 1 the head.
         y3.ZoneMap vest = CameraTest.sheet(vm, "sh_b1");
