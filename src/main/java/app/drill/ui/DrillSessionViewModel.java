@@ -233,10 +233,10 @@ public final class DrillSessionViewModel extends AndroidViewModel {
     public int calibrationSlot;
     public int modeIndex;
     public final List baseCorners = new ArrayList();
-    public final O_2<Object> calibrationFlow2 = new O_2<>(Collections.emptyList());
+    public final O_2<Object> baseCornersFlow = new O_2<>(Collections.emptyList());
     public Object homography;
     public final List cornerPoints = new ArrayList();
-    public final O_2<Object> cornerFlow2 = new O_2<>(Collections.emptyList());
+    public final O_2<Object> cornerPointsFlow = new O_2<>(Collections.emptyList());
     public Object cornerMatrix;
     public final O_2<Boolean> calibrationStored = new O_2<>(Boolean.FALSE);
     @SuppressWarnings("unchecked")
@@ -1285,8 +1285,8 @@ public final class DrillSessionViewModel extends AndroidViewModel {
 
     /** The corner flows follow the corner lists. */
     public final void refreshCorners() {
-        cornerFlow2.j(new ArrayList(cornerPoints));
-        calibrationFlow2.j(new ArrayList(baseCorners));
+        cornerPointsFlow.j(new ArrayList(cornerPoints));
+        baseCornersFlow.j(new ArrayList(baseCorners));
     }
 
     /** The set-up targets as linked SERVO slots 1..n, their count and the setup card's list. */

@@ -59,12 +59,12 @@ public final class RoomTask implements Runnable {
                 // points, matrix and mask.
                 if (slot == 2) {
                     this.model.baseCorners.clear();
-                    this.model.calibrationFlow2.updateState(null, EmptyList.INSTANCE);
+                    this.model.baseCornersFlow.updateState(null, EmptyList.INSTANCE);
                     this.model.homography = null;
                     this.model.p2Calibrated.updateState(null, Boolean.FALSE);
                 } else {
                     this.model.cornerPoints.clear();
-                    this.model.cornerFlow2.updateState(null, EmptyList.INSTANCE);
+                    this.model.cornerPointsFlow.updateState(null, EmptyList.INSTANCE);
                     this.model.cornerMatrix = null;
                     this.model.tracker.mask = null;
                     this.model.targetCalibrated.updateState(null, Boolean.FALSE);
