@@ -4,7 +4,6 @@ import androidx.lifecycle.o_2;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.u_2;
 import app.drill.ui.DrillSessionViewModel;
-import m4.O_2;
 
 import java.util.List;
 
@@ -25,14 +24,10 @@ public final class LifecycleObserver implements s_2 {
         DrillSessionViewModel drillSessionViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                // On stop, reset the apply time and clear the overlay flag
+                // On stop, reset the apply time and end the remote activation window
                 if (event == o_2.ON_STOP) {
                     drillSessionViewModel.lastApplyMs = 0L;
-                    Boolean bool = Boolean.FALSE;
-                    O_2 mutableStateCell = drillSessionViewModel.expLockState;
-                    // getClass() throws NullPointerException here if overlayFlow is null.
-                    mutableStateCell.getClass();
-                    mutableStateCell.k(null, bool);
+                    drillSessionViewModel.expLockState.k(null, Boolean.FALSE);
                 }
                 return;
             default:

@@ -45,7 +45,7 @@ public final class RoomTask implements Runnable {
                 colorTracker.getClass();
                 Y3.Intrinsics.checkNotNullParameter("<set-?>", band);
                 colorTracker.channel = band;
-                // Changing the band drops the hue target and resets the calibrator, since old
+                // Changing the band drops the hue target and resets the tracker, since old
                 // samples belong to the previous band.
                 this.model.tracker.hueTarget = null;
                 this.model.tracker.reset();
