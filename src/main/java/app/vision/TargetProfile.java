@@ -70,10 +70,11 @@ public final class TargetProfile {
     }
 
     public static final TargetProfile LETTER = new TargetProfile(215.9, 279.4);
+    public static final TargetProfile A4;
     public static final TargetProfile EXECUTIVE;
 
     static {
-        new TargetProfile(210.0, 297.0);
+        A4 = new TargetProfile(210.0, 297.0);
         EXECUTIVE = new TargetProfile(190.5, 254.0);
     }
 }
