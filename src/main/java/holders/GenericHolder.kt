@@ -133,8 +133,8 @@ public class GenericHolder(@JvmField var kind: Int, @JvmField var payload: Any?)
                 }
             }
             // Example: 4 blocks with 2 per row fill exactly 2 rows and return 2. With 3 blocks, 1
-            // is left over and 1 + 1 > 2 fails, so the result is 1.
-            return if (currentBlockSize + 1 > numberOfSets) rowCount + 1 else rowCount
+            // is left over in a partial second row, which is counted too, so the result is 2.
+            return if (currentBlockSize > 0) rowCount + 1 else rowCount
         }
     }
 
