@@ -9,7 +9,7 @@ object PaperDrills {
     const val REF = "T1"
 
     /** The printable callouts for [sheet]. */
-    fun callouts(sheet: String) = SheetZones.calloutsFor(sheet)
+    fun callouts(sheet: String) = SheetZones.INSTANCE.calloutsFor(sheet)
 
     /**
      * One stage per callout in [calls]: started by a tap, one shot on the called zone.
@@ -49,8 +49,8 @@ object PaperDrills {
     ): DrillDef {
         // An unresolvable zone falls back to the sheet's "ANY" regions, and to an empty set if
         // that fails too. The step still carries the requested zone name.
-        val resolved = SheetZones.resolve(sheet, zone)
-            ?: SheetZones.resolve(sheet, "ANY").orEmpty()
+        val resolved = SheetZones.INSTANCE.resolve(sheet, zone)
+            ?: SheetZones.INSTANCE.resolve(sheet, "ANY").orEmpty()
         // always at least one string
         val total = rounds.coerceAtLeast(1)
         // Always builds at least one stage, but the stage names and reload gates use the raw
@@ -108,8 +108,8 @@ object PaperDrills {
                         DrillStep.Shots(
                             ref = refs[i],
                             zoneName = zone,
-                            regions = SheetZones.resolve(sheet, zone)
-                                ?: SheetZones.resolve(sheet, "ANY").orEmpty(),
+                            regions = SheetZones.INSTANCE.resolve(sheet, zone)
+                                ?: SheetZones.INSTANCE.resolve(sheet, "ANY").orEmpty(),
                             count = count.coerceAtLeast(1),
                         ),
                     ),
